@@ -1,0 +1,4 @@
+package com.calrerix.novatrans.distribution.api.models;
+
+public class Refueling extends BaseImpl {
+}

@@ -1,0 +1,19 @@
+package com.calrerix.novatrans.distribution.api.soap.requests;
+
+/**
+ * Marks a planning entry as finished. Unlike the ConHora variant, it carries no time.
+ */
+public class MarcarPlanificacionFinalizadaRequest  extends Request {
+    
+    Integer idPlanificacion;
+    
+    //getter
+    public Integer getIdPlanificacion(){
+      return idPlanificacion;
+    }
+    //setter
+    public void setIdPlanificacion(Integer value){
+      this.idPlanificacion=value;
+    }
+      
+}

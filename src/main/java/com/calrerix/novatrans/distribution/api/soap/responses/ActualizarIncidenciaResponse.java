@@ -1,0 +1,8 @@
+package com.calrerix.novatrans.distribution.api.soap.responses;
+
+/**
+ * Adds nothing to Response.
+ */
+public class ActualizarIncidenciaResponse extends Response {
+
+}

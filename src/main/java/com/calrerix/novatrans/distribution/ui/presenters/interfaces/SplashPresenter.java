@@ -1,0 +1,7 @@
+package com.calrerix.novatrans.distribution.ui.presenters.interfaces;
+
+public interface SplashPresenter {
+
+    void onCreate();
+
+}

@@ -1,0 +1,39 @@
+package com.calrerix.novatrans.distribution.utils.json;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.calrerix.novatrans.distribution.api.frames.FrameGeneric;
+import com.calrerix.novatrans.distribution.api.soap.requests.InsertarDocumentoAdjuntoRequest;
+
+public class JsonCorverter {
+
+    /**
+     * Builds the request from named fields in the frame's JSON data. idForanea and idModulo must
+     * parse as int, or parseInt throws.
+     */
+    public static InsertarDocumentoAdjuntoRequest deserializeSpecial(FrameGeneric frameGeneric) {
+        InsertarDocumentoAdjuntoRequest request = new InsertarDocumentoAdjuntoRequest();
+        String json_string = frameGeneric.getDataString();
+
+        JsonParser parser = new JsonParser();
+        JsonObject json = parser.parse(json_string).getAsJsonObject();
+
+        // JsonElement.toString gives JSON text, so a string value keeps its surrounding quotes.
+        String fichero = json.get("fichero").toString();
+        String idForanea = json.get("idForanea").toString();
+        String userStamp = json.get("userStamp").toString();
+        String idModulo = json.get("idModulo").toString();
+        String nombreFichero = json.get("nombreFichero").toString();
+        String path = json.get("path").toString();
+
+        request.setFichero(fichero);
+        request.setPath(path);
+        request.setNombreFichero(nombreFichero);
+        request.setIdForanea(Integer.parseInt(idForanea));
+        request.setUserStamp(userStamp);
+        request.setIdModulo(Integer.parseInt(idModulo));
+
+        return request;
+    }
+
+}
