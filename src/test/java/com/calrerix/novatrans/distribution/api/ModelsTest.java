@@ -1,0 +1,59 @@
+package com.calrerix.novatrans.distribution.api;
+
+import com.calrerix.foundation.utils.XmlConverter;
+import com.calrerix.novatrans.distribution.api.soap.responses.ObtenerVehiculosResponse;
+import com.calrerix.novatrans.distribution.api.versions.Version;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+/** The rules the screens and the SOAP client rest on: version order and response parsing. */
+public class ModelsTest {
+
+    private static Version version(int build) {
+        Version version = new Version();
+        version.setBuild(build);
+        return version;
+    }
+
+    @Test
+    public void versionsSortNewestBuildFirst() {
+        List<Version> versions = new ArrayList<>();
+        versions.add(version(40));
+        versions.add(version(42));
+        versions.add(version(41));
+
+        Collections.sort(versions);
+
+        assertEquals(42, versions.get(0).getBuild().intValue());
+        assertEquals(40, versions.get(2).getBuild().intValue());
+    }
+
+    @Test
+    public void xmlConverterReadsAResponseDocument() throws Exception {
+        String xml = "<DocumentElement>"
+                + "<Vehiculos><Id>7</Id><Matricula>1234ABC</Matricula><Codigo>70</Codigo></Vehiculos>"
+                + "<Vehiculos><Id>8</Id><Matricula>5678DEF</Matricula><Codigo>80</Codigo></Vehiculos>"
+                + "</DocumentElement>";
+
+        ObtenerVehiculosResponse response = (ObtenerVehiculosResponse) XmlConverter.Deserialize(xml, ObtenerVehiculosResponse.class);
+
+        assertEquals(2, response.getVehiculos().size());
+        assertEquals("5678DEF", response.getVehiculos().get(1).getMatricula());
+    }
+
+    @Test
+    public void xmlConverterRefusesAVehicleWithoutItsRequiredId() {
+        try {
+            XmlConverter.Deserialize("<DocumentElement><Vehiculos><Matricula>X</Matricula><Codigo>1</Codigo></Vehiculos></DocumentElement>", ObtenerVehiculosResponse.class);
+            fail("a vehicle without Id must not parse");
+        } catch (Exception expected) {
+        }
+    }
+}
