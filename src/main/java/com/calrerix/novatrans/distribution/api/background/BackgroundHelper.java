@@ -141,7 +141,7 @@ public class BackgroundHelper {
                                 // Unlike onFail and onError, this path deletes without checking
                                 // for null, so it relies on the row saved before sending still
                                 // being there.
-                                RealmFrameBase realmframe = Realm.ReadById(RealmFrameBase.class, "id", frame.getId());
+                                RealmFrameBase realmframe = (RealmFrameBase) Realm.ReadById(RealmFrameBase.class, "id", frame.getId());
                                 Realm.Delete(realmframe);
 
                                 // The frame is removed before decreaseResume runs, so the listener
@@ -151,7 +151,7 @@ public class BackgroundHelper {
                             }
                             @Override
                             public void onFail(String message) {
-                                RealmFrameBase realmframe = Realm.ReadById(RealmFrameBase.class, "id", frame.getId());
+                                RealmFrameBase realmframe = (RealmFrameBase) Realm.ReadById(RealmFrameBase.class, "id", frame.getId());
                                 if(realmframe != null) Realm.Delete(realmframe);
 
                                 frames.remove(frame);
@@ -173,7 +173,7 @@ public class BackgroundHelper {
                             }
                             @Override
                             public void onError(Exception ex) {
-                                RealmFrameBase realmframe = Realm.ReadById(RealmFrameBase.class, "id", frame.getId());
+                                RealmFrameBase realmframe = (RealmFrameBase) Realm.ReadById(RealmFrameBase.class, "id", frame.getId());
                                 if(realmframe != null) Realm.Delete(realmframe);
 
                                 frames.remove(frame);
@@ -227,32 +227,32 @@ public class BackgroundHelper {
             InsertarDocumentoAdjuntoRequest request = null;
             // If deserialization fails, request stays null and the frame is still built with it,
             // keeping the stored id. The same applies to every typed branch below.
-            try { request = JsonConverter.deserialize(frameGeneric.getDataString(), InsertarDocumentoAdjuntoRequest.class);
+            try { request = (InsertarDocumentoAdjuntoRequest) JsonConverter.deserialize(frameGeneric.getDataString(), InsertarDocumentoAdjuntoRequest.class);
             }catch(Exception e) { e.printStackTrace(); }
             frame = new FrameDocumentIncidenceCreate(request);
             frame.setId(frameGeneric.getId());
         }else if(frameGeneric.getType() == FrameType.DOCUMENT_WITH_TEMPLATE_CREATE){
             InsertarDocumentoAdjuntoConPlantillaRequest request = null;
-            try { request = JsonConverter.deserialize(frameGeneric.getDataString(), InsertarDocumentoAdjuntoConPlantillaRequest.class);
+            try { request = (InsertarDocumentoAdjuntoConPlantillaRequest) JsonConverter.deserialize(frameGeneric.getDataString(), InsertarDocumentoAdjuntoConPlantillaRequest.class);
             }catch(Exception e) { e.printStackTrace(); }
             frame = new FrameDocumentWithTemplateCreate(request);
             frame.setId(frameGeneric.getId());
         }else if(frameGeneric.getType() == FrameType.REFUELING_CREATE){
             InsertarRepostajeRequest request = null;
-            try { request = JsonConverter.deserialize(frameGeneric.getDataString(), InsertarRepostajeRequest.class);
+            try { request = (InsertarRepostajeRequest) JsonConverter.deserialize(frameGeneric.getDataString(), InsertarRepostajeRequest.class);
             }catch(Exception e) { e.printStackTrace(); }
             frame = new FrameRefuelingCreate(request);
             frame.setId(frameGeneric.getId());
         }else if(frameGeneric.getType() == FrameType.KILOMETERS_CREATE){
             InsertarKilometrosRequest request = null;
-            try { request = JsonConverter.deserialize(frameGeneric.getDataString(), InsertarKilometrosRequest.class);
+            try { request = (InsertarKilometrosRequest) JsonConverter.deserialize(frameGeneric.getDataString(), InsertarKilometrosRequest.class);
             }catch(Exception e) { e.printStackTrace(); }
             frame = new FrameKilometersCreate(request);
             frame.setId(frameGeneric.getId());
         }else if(frameGeneric.getType() == FrameType.TRAVEL_LOAD) {
             MarcarPlanificacionCargadaConHoraRequest request = null;
             try {
-                request = JsonConverter.deserialize(frameGeneric.getDataString(), MarcarPlanificacionCargadaConHoraRequest.class);
+                request = (MarcarPlanificacionCargadaConHoraRequest) JsonConverter.deserialize(frameGeneric.getDataString(), MarcarPlanificacionCargadaConHoraRequest.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -260,20 +260,20 @@ public class BackgroundHelper {
             frame.setId(frameGeneric.getId());
         }else if(frameGeneric.getType() == FrameType.TRAVEL_FINALIZE){
             MarcarPlanificacionFinalizadaConHoraRequest request = null;
-            try { request = JsonConverter.deserialize(frameGeneric.getDataString(), MarcarPlanificacionFinalizadaConHoraRequest.class);
+            try { request = (MarcarPlanificacionFinalizadaConHoraRequest) JsonConverter.deserialize(frameGeneric.getDataString(), MarcarPlanificacionFinalizadaConHoraRequest.class);
             }catch(Exception e) { e.printStackTrace(); }
             frame = new FrameFinalizeTravelWithHour(request);
             frame.setId(frameGeneric.getId());
         }else if(frameGeneric.getType() == FrameType.TRAVEL_READ){
             MarcarPlanificacionLeidaRequest request = null;
-            try { request = JsonConverter.deserialize(frameGeneric.getDataString(), MarcarPlanificacionLeidaRequest.class);
+            try { request = (MarcarPlanificacionLeidaRequest) JsonConverter.deserialize(frameGeneric.getDataString(), MarcarPlanificacionLeidaRequest.class);
             }catch(Exception e) { e.printStackTrace(); }
             frame = new FrameReadTravel(request);
             frame.setId(frameGeneric.getId());
         }  else if(frameGeneric.getType() == FrameType.TRACEABILITY_CREATE) {
             InsertarTrazabilidadRequest request = null;
             try {
-                request = JsonConverter.deserialize(frameGeneric.getDataString(), InsertarTrazabilidadRequest.class);
+                request = (InsertarTrazabilidadRequest) JsonConverter.deserialize(frameGeneric.getDataString(), InsertarTrazabilidadRequest.class);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -282,7 +282,7 @@ public class BackgroundHelper {
         }else if(frameGeneric.getType() == FrameType.CHECKLIST_CREATE) {
             InsertarCheckListRequest request = null;
             try {
-                request = JsonConverter.deserialize(frameGeneric.getDataString(), InsertarCheckListRequest.class);
+                request = (InsertarCheckListRequest) JsonConverter.deserialize(frameGeneric.getDataString(), InsertarCheckListRequest.class);
             } catch (Exception ex) { ex.printStackTrace(); }
             frame = new FrameChecklistCreate(request);
             frame.setId(frameGeneric.getId());
@@ -303,7 +303,7 @@ public class BackgroundHelper {
         // Ids continue from the last frame in the queue. For example, a last id of 7 gives 8, and
         // an empty queue restarts at 0, so ids are only unique among frames queued at the same
         // time.
-        if(frames.getSize() == 0) frame.setId(0);
+        if(frames.getSize() == 0) frame.setId(0L);
         else frame.setId(frames.getList().get(frames.getSize() - 1).getId() + 1);
         frame.setStatus(FrameStatus.IN_QUEUE);
 

@@ -38,7 +38,7 @@ public class NotificationHelper {
 
         Notification notification;
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(context, CHANNEL_ID)
+                new NotificationCompat.Builder(context)
                         .setSmallIcon(R.drawable.ic_stat_alert)
                         .setContentTitle(context.getString(R.string.app_name))
                         .setContentText(message)

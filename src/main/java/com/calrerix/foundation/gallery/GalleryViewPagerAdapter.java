@@ -1,0 +1,159 @@
+package com.calrerix.foundation.gallery;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter for GalleryActivity: one page per image URL, each page an ImageFragment showing
+ * the image loaded from that URL.
+ */
+public class GalleryViewPagerAdapter extends FragmentStatePagerAdapter {
+
+    private final List<String> imageUrls;
+
+    public GalleryViewPagerAdapter(FragmentManager fm, List<String> imageUrls) {
+        super(fm);
+        this.imageUrls = imageUrls != null ? new ArrayList<>(imageUrls) : new ArrayList<String>();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return ImageFragment.newInstance(imageUrls.get(position));
+    }
+
+    @Override
+    public int getCount() {
+        return imageUrls.size();
+    }
+
+    /**
+     * One gallery page: an ImageView whose bitmap is downloaded and decoded on a background thread
+     * and set on the main thread.
+     */
+    public static class ImageFragment extends Fragment {
+        private static final String TAG = "GalleryImageFragment";
+        private static final String ARG_URL = "url";
+        /** Images are scaled down (by powers of two) until both sides fit in this many pixels. */
+        private static final int MAX_SIDE = 2048;
+
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
+        private ImageView imageView;
+        private Bitmap bitmap;
+        private boolean loading;
+
+        public ImageFragment() { }
+
+        public static ImageFragment newInstance(String url) {
+            ImageFragment fragment = new ImageFragment();
+            Bundle args = new Bundle();
+            args.putString(ARG_URL, url);
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            imageView = new ImageView(inflater.getContext());
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            if (bitmap != null) {
+                imageView.setImageBitmap(bitmap);
+            } else if (!loading) {
+                load(getArguments() != null ? getArguments().getString(ARG_URL) : null);
+            }
+            return imageView;
+        }
+
+        @Override
+        public void onDestroyView() {
+            imageView = null;
+            super.onDestroyView();
+        }
+
+        private void load(final String url) {
+            if (url == null) return;
+            loading = true;
+            Thread worker = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    final Bitmap result = download(url);
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            loading = false;
+                            if (result == null) return;
+                            bitmap = result;
+                            if (imageView != null) imageView.setImageBitmap(result);
+                        }
+                    });
+                }
+            }, "GalleryImageLoader");
+            worker.setDaemon(true);
+            worker.start();
+        }
+
+        /** Runs off the main thread; returns null if the image cannot be fetched or decoded. */
+        private static Bitmap download(String url) {
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(url).openConnection();
+                int code = connection.getResponseCode();
+                if (code < 200 || code > 299) {
+                    Log.w(TAG, "HTTP " + code + " for " + url);
+                    return null;
+                }
+                byte[] data = readAll(connection.getInputStream());
+
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
+                int sample = 1;
+                while (bounds.outWidth / sample > MAX_SIDE || bounds.outHeight / sample > MAX_SIDE) {
+                    sample *= 2;
+                }
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inSampleSize = sample;
+                Bitmap decoded = BitmapFactory.decodeByteArray(data, 0, data.length, options);
+                if (decoded == null) Log.w(TAG, "Cannot decode image from " + url);
+                return decoded;
+            } catch (IOException | RuntimeException e) {
+                Log.w(TAG, "Cannot load image from " + url, e);
+                return null;
+            } finally {
+                if (connection != null) connection.disconnect();
+            }
+        }
+
+        private static byte[] readAll(InputStream in) throws IOException {
+            try {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
+                return out.toByteArray();
+            } finally {
+                in.close();
+            }
+        }
+    }
+}

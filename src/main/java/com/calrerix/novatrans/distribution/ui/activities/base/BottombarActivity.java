@@ -1,0 +1,84 @@
+package com.calrerix.novatrans.distribution.ui.activities.base;
+
+import android.content.Intent;
+import android.graphics.Paint;
+import android.support.annotation.NonNull;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.widget.ActionMenuView;
+import android.support.v7.widget.Toolbar;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.calrerix.novatrans.distribution.R;
+import com.calrerix.novatrans.distribution.ui.activities.HelpActivity;
+import com.calrerix.novatrans.distribution.ui.activities.InformationActivity;
+import com.calrerix.novatrans.distribution.ui.activities.MainActivity;
+import com.calrerix.novatrans.distribution.ui.activities.UseTermActivity;
+import com.calrerix.novatrans.distribution.ui.activities.VersionListActivity;
+
+/**
+ * Screen with the toolbar as support action bar and the bottom navigation between the main
+ * screens. Its views are bound by BottombarActivity_ViewBinding as soon as the content is set,
+ * since ButterKnife.bind in a subclass only finds the subclass's own binding.
+ */
+public class BottombarActivity extends BaseActivity {
+
+    public Toolbar toolbar;
+    public ActionMenuView actionMenuView;
+    public ProgressBar progressBar;
+    public BottomNavigationView bottomNavigationView;
+    public TextView title;
+    public TextView subtitle;
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        new BottombarActivity_ViewBinding(this);
+        setSupportActionBar(toolbar);
+        if (bottomNavigationView != null) {
+            bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+                @Override
+                public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                    return openScreen(item.getItemId());
+                }
+            });
+        }
+    }
+
+    private boolean openScreen(int itemId) {
+        Class<?> screen;
+        if (itemId == R.id.navigation_main)
+            screen = MainActivity.class;
+        else if (itemId == R.id.navigation_versions)
+            screen = VersionListActivity.class;
+        else if (itemId == R.id.navigation_information)
+            screen = InformationActivity.class;
+        else if (itemId == R.id.navigation_help)
+            screen = HelpActivity.class;
+        else if (itemId == R.id.navigation_use_terms)
+            screen = UseTermActivity.class;
+        else
+            return false;
+        if (!screen.equals(getClass()))
+            startActivity(new Intent(this, screen));
+        return true;
+    }
+
+    /**
+     * Shows the toolbar's title in a smaller text when it is wider than the room the toolbar
+     * leaves between its icons.
+     */
+    protected void checkIfTitleFit() {
+        CharSequence text = toolbar.getTitle();
+        if (text == null)
+            return;
+        Paint paint = new Paint();
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
+        float room = getResources().getDisplayMetrics().widthPixels
+                - 2 * getResources().getDimension(R.dimen.abc_action_bar_default_height_material);
+        if (paint.measureText(text.toString()) > room)
+            toolbar.setTitleTextAppearance(this, R.style.TextAppearance_AppCompat_Small);
+    }
+}
