@@ -61,7 +61,18 @@ public class TestServer implements Closeable {
         managers.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(managers.getKeyManagers(), null, null);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsServer server = HttpsServer.create();
+        // Port 443 is one for the whole machine: wait while another test run holds it.
+        for (int tries = 0; ; tries++) {
+            try {
+                server.bind(new InetSocketAddress("127.0.0.1", 443), 0);
+                break;
+            } catch (java.net.BindException busy) {
+                if (tries == 120)
+                    throw busy;
+                Thread.sleep(1000);
+            }
+        }
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         return new TestServer(server);
     }
