@@ -74,11 +74,10 @@ public class VersionsDataBaseFirebase {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         GenericTypeIndicator<HashMap<String,Version>> t = new GenericTypeIndicator<HashMap<String,Version>>() {};
-                        // If the node has no value, getValue returns null and the loop below
-                        // throws.
+                        // A node with no value gives null, which leaves the list empty.
                         hash_versions = dataSnapshot.getValue(t);
                         versions = new ArrayList<>();
-                        for (Map.Entry<String, Version> entry : hash_versions.entrySet()) {
+                        if (hash_versions != null) for (Map.Entry<String, Version> entry : hash_versions.entrySet()) {
                             // Copies the map key into each Version, because the key is not part of
                             // the record.
                             entry.getValue().setKey(entry.getKey());
