@@ -83,6 +83,12 @@ public class VersionScreensTest {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    /** Taps the view; ButterKnife's tap debounce ends on the main looper. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     static MainActivity openMain() {
         return (MainActivity) Launcher.next(Launcher.start());
     }
@@ -158,7 +164,6 @@ public class VersionScreensTest {
         View row = rows.getChildAt(1);
         String name = ((TextView) row.findViewById(R.id.name)).getText().toString();
         row.performClick();
-        shadowOf(getMainLooper()).idle();
 
         Intent detail = shadowOf(list).getNextStartedActivity();
         int index = detail.getIntExtra(VersionDetailActivity.ARG_VERSION_INDEX, -1);
@@ -167,7 +172,7 @@ public class VersionScreensTest {
         assertEquals(name, text(screen, R.id.name));
     }
 
-    private VersionDetailActivity openDetail(int build) {
+    static VersionDetailActivity openDetail(int build) {
         int index = 0;
         while (!VersionsDataBaseFirebase.getVersions().get(index).getBuild().equals(build))
             index++;
