@@ -15,10 +15,10 @@ public class Values {
     public static final String METHOD_USER_GET = "ObtenerDatosUsuario";
     public static final String METHOD_LOADS_GET = "ObtenerCargasDescargas";
     public static final String METHOD_PLANNING_GET = "ObtenerPlanificaciones";
-    public static final String METHOD_PLNANNING_LOADED = "MarcarPlanificacionComoCargada";
-    public static final String METHOD_PLNANNING_LOADED_WITH_HOUR = "MarcarPlanificacionComoCargadaConHora";
-    public static final String METHOD_PLANNING_FINALIZED = "MarcarPlanificacionComoConfirmada";
-    public static final String METHOD_PLANNING_FINALIZED_WITH_HOUR = "MarcarPlanificacionComoConfirmadaConHora";
+    public static final String METHOD_PLNANNING_LOADED = "MarcarPlanificacionCargada";
+    public static final String METHOD_PLNANNING_LOADED_WITH_HOUR = "MarcarPlanificacionCargadaConHora";
+    public static final String METHOD_PLANNING_FINALIZED = "MarcarPlanificacionFinalizada";
+    public static final String METHOD_PLANNING_FINALIZED_WITH_HOUR = "MarcarPlanificacionFinalizadaConHora";
     public static final String METHOD_PLANNING_CHECK = "MarcarPlanificacionLeida";
     public static final String METHOD_PLANNING_UPDATE = "ActualizarPlanificacionApp";
     public static final String METHOD_INCIDENCES_GET = "ObtenerIncidencia";
