@@ -1756,7 +1756,7 @@ public class HTTPServiceImpl implements HTTPService {
             });
         }
         catch(Exception e){
-            listener.ActualizarPlanificacionAppError(ErrorHelper.Translate(getClass(), e));
+            listener.ActualizarPlanificacionAppError(ErrorHelper.Translate(new Object(){}.getClass(), e));
         }
     }
 
@@ -1906,7 +1906,7 @@ public class HTTPServiceImpl implements HTTPService {
             });
         }
         catch(Exception e){
-            listener.InsertarCheckListError(ErrorHelper.Translate(getClass(), e));
+            listener.InsertarCheckListError(ErrorHelper.Translate(new Object(){}.getClass(), e));
         }
     }
 
@@ -1953,7 +1953,7 @@ public class HTTPServiceImpl implements HTTPService {
         catch(Exception e){
             // A failure while building parameters or starting the call is reported through the
             // listener.
-            listener.ObtenerCheckListError(ErrorHelper.Translate(getClass(), e));
+            listener.ObtenerCheckListError(ErrorHelper.Translate(new Object(){}.getClass(), e));
         }
     }
 }
