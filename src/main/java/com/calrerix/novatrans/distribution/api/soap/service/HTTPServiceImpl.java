@@ -1696,13 +1696,13 @@ public class HTTPServiceImpl implements HTTPService {
             if(request.getConceptoRuta() != null){
                 params.add(new Parameter("conceptoRuta", request.getConceptoRuta()));
             }
-            if(request.getSobrante() != null && request.getSobrante().equals("")){
+            if(request.getSobrante() != null && !request.getSobrante().equals("")){
                 params.add(new Parameter("sobrante", request.getSobrante().toString()));
             }
-            if(request.getVolumen() != null && request.getVolumen().equals("")){
+            if(request.getVolumen() != null && !request.getVolumen().equals("")){
                 params.add(new Parameter("volumen", request.getVolumen().toString()));
             }
-            if(request.getMetroLineal() != null && request.getMetroLineal().equals("")){
+            if(request.getMetroLineal() != null && !request.getMetroLineal().equals("")){
                 params.add(new Parameter("metroLineal", request.getMetroLineal().toString()));
             }
             if(request.getAtencion() != null){
@@ -1712,10 +1712,10 @@ public class HTTPServiceImpl implements HTTPService {
             if(request.getDe() != null){
                 params.add(new Parameter("De", request.getDe()));
             }
-            if(request.getTemperatura() != null && request.getTemperatura().equals("")){
+            if(request.getTemperatura() != null && !request.getTemperatura().equals("")){
                 params.add(new Parameter("temperatura", request.getTemperatura().toString()));
             }
-            if(request.getNumero() != null && request.getNumero().equals("")){
+            if(request.getNumero() != null && !request.getNumero().equals("")){
                 params.add(new Parameter("numero", request.getNumero()));
             }
             if(request.getNaviera() != null){
@@ -1727,7 +1727,7 @@ public class HTTPServiceImpl implements HTTPService {
             if(request.getBuque() != null){
                 params.add(new Parameter("buque", request.getBuque()));
             }
-            if(request.getKms() != null && request.getKms().equals("")){
+            if(request.getKms() != null && !request.getKms().equals("")){
                 params.add(new Parameter("kms", request.getKms().toString()));
             }
 
