@@ -453,9 +453,8 @@ public class HTTPServiceImpl implements HTTPService {
 
                         @Override
                         public void onError(Exception ex) {
-                            // Inside this retry listener, e still refers to the outer exception
-                            // from the with-hour call, while ex is the retry's own error.
-                            listener.MarcarPlanificacionFinalizadaError(ErrorHelper.Translate(getClass(), e));
+                            // Here the retry's own exception is reported.
+                            listener.MarcarPlanificacionFinalizadaError(ErrorHelper.Translate(getClass(), ex));
                         }
                     });
                 }
@@ -567,9 +566,8 @@ public class HTTPServiceImpl implements HTTPService {
 
                         @Override
                         public void onError(Exception ex) {
-                            // e here is the outer exception from the with-hour call; ex is this
-                            // retry's error.
-                            listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), e));
+                            // Here the retry's own exception is reported.
+                            listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), ex));
                         }
                     });
                 }
