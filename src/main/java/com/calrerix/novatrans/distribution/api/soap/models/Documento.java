@@ -2,26 +2,25 @@ package com.calrerix.novatrans.distribution.api.soap.models;
 
 import com.calrerix.novatrans.distribution.utils.realm.models.RealmDocumento;
 
-import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * Each field is annotated as an element list although it holds a single value, and none is marked
- * optional.
+ * None of the fields is marked optional.
  */
 @Root(name ="DocumentosIncidencia", strict = false)
 public class Documento {
 
-    @ElementList(name="IdForanea")
+    @Element(name="IdForanea")
     Integer idForanea;
 
-    @ElementList(name = "IdModulo")
+    @Element(name = "IdModulo")
     Integer idModulo;
 
-    @ElementList(name = "Id")
+    @Element(name = "Id")
     Integer id;
 
-    @ElementList(name = "NombreDocumento")
+    @Element(name = "NombreDocumento")
     String nombreDocumento;
 
     public Documento()

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.ksoap2.serialization.SoapObject;
-import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
 
 public class ObtenerDocumentosAdjuntosResponse extends Response {
 
-	@Element(name = "DocumentosIncidencia", required = false)
+	@ElementList(entry = "DocumentosIncidencia", inline = true, name = "DocumentosIncidencia", required = false)
 	List<Documento> documentos = new ArrayList<Documento>();
 
 	public List<Documento> getDocumentos() {
