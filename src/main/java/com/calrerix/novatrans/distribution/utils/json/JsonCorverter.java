@@ -18,13 +18,12 @@ public class JsonCorverter {
         JsonParser parser = new JsonParser();
         JsonObject json = parser.parse(json_string).getAsJsonObject();
 
-        // JsonElement.toString gives JSON text, so a string value keeps its surrounding quotes.
-        String fichero = json.get("fichero").toString();
+        String fichero = json.get("fichero").getAsString();
         String idForanea = json.get("idForanea").toString();
-        String userStamp = json.get("userStamp").toString();
+        String userStamp = json.get("userStamp").getAsString();
         String idModulo = json.get("idModulo").toString();
-        String nombreFichero = json.get("nombreFichero").toString();
-        String path = json.get("path").toString();
+        String nombreFichero = json.get("nombreFichero").getAsString();
+        String path = json.get("path").getAsString();
 
         request.setFichero(fichero);
         request.setPath(path);
