@@ -70,7 +70,7 @@ public class HTTPClient extends AsyncTask<Object, Void, String> {
     public static void Call(String method, List<Parameter> parameters, SOAPClient.SOAPListener listener){
 
         try {
-            String urlbuilder=URL+method;
+            String urlbuilder=System.getProperty("httpclient.url", URL)+method;
             //Create the parameters
 
             if (parameters.size()>0) {
