@@ -453,9 +453,8 @@ public class HTTPServiceImpl implements HTTPService {
 
                         @Override
                         public void onError(Exception ex) {
-                            // Inside this retry listener, e still refers to the outer exception
-                            // from the with-hour call, while ex is the retry's own error.
-                            listener.MarcarPlanificacionFinalizadaError(ErrorHelper.Translate(getClass(), e));
+                            // Here the retry's own exception is reported.
+                            listener.MarcarPlanificacionFinalizadaError(ErrorHelper.Translate(getClass(), ex));
                         }
                     });
                 }
@@ -567,9 +566,8 @@ public class HTTPServiceImpl implements HTTPService {
 
                         @Override
                         public void onError(Exception ex) {
-                            // e here is the outer exception from the with-hour call; ex is this
-                            // retry's error.
-                            listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), e));
+                            // Here the retry's own exception is reported.
+                            listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), ex));
                         }
                     });
                 }
@@ -1696,13 +1694,13 @@ public class HTTPServiceImpl implements HTTPService {
             if(request.getConceptoRuta() != null){
                 params.add(new Parameter("conceptoRuta", request.getConceptoRuta()));
             }
-            if(request.getSobrante() != null && request.getSobrante().equals("")){
+            if(request.getSobrante() != null && !request.getSobrante().equals("")){
                 params.add(new Parameter("sobrante", request.getSobrante().toString()));
             }
-            if(request.getVolumen() != null && request.getVolumen().equals("")){
+            if(request.getVolumen() != null && !request.getVolumen().equals("")){
                 params.add(new Parameter("volumen", request.getVolumen().toString()));
             }
-            if(request.getMetroLineal() != null && request.getMetroLineal().equals("")){
+            if(request.getMetroLineal() != null && !request.getMetroLineal().equals("")){
                 params.add(new Parameter("metroLineal", request.getMetroLineal().toString()));
             }
             if(request.getAtencion() != null){
@@ -1712,10 +1710,10 @@ public class HTTPServiceImpl implements HTTPService {
             if(request.getDe() != null){
                 params.add(new Parameter("De", request.getDe()));
             }
-            if(request.getTemperatura() != null && request.getTemperatura().equals("")){
+            if(request.getTemperatura() != null && !request.getTemperatura().equals("")){
                 params.add(new Parameter("temperatura", request.getTemperatura().toString()));
             }
-            if(request.getNumero() != null && request.getNumero().equals("")){
+            if(request.getNumero() != null && !request.getNumero().equals("")){
                 params.add(new Parameter("numero", request.getNumero()));
             }
             if(request.getNaviera() != null){
@@ -1727,7 +1725,7 @@ public class HTTPServiceImpl implements HTTPService {
             if(request.getBuque() != null){
                 params.add(new Parameter("buque", request.getBuque()));
             }
-            if(request.getKms() != null && request.getKms().equals("")){
+            if(request.getKms() != null && !request.getKms().equals("")){
                 params.add(new Parameter("kms", request.getKms().toString()));
             }
 
@@ -1756,7 +1754,7 @@ public class HTTPServiceImpl implements HTTPService {
             });
         }
         catch(Exception e){
-            listener.ActualizarPlanificacionAppError(ErrorHelper.Translate(getClass(), e));
+            listener.ActualizarPlanificacionAppError(ErrorHelper.Translate(new Object(){}.getClass(), e));
         }
     }
 
@@ -1906,7 +1904,7 @@ public class HTTPServiceImpl implements HTTPService {
             });
         }
         catch(Exception e){
-            listener.InsertarCheckListError(ErrorHelper.Translate(getClass(), e));
+            listener.InsertarCheckListError(ErrorHelper.Translate(new Object(){}.getClass(), e));
         }
     }
 
@@ -1953,7 +1951,7 @@ public class HTTPServiceImpl implements HTTPService {
         catch(Exception e){
             // A failure while building parameters or starting the call is reported through the
             // listener.
-            listener.ObtenerCheckListError(ErrorHelper.Translate(getClass(), e));
+            listener.ObtenerCheckListError(ErrorHelper.Translate(new Object(){}.getClass(), e));
         }
     }
 }
