@@ -45,6 +45,8 @@ public class MyApplication extends Application {
 		Fabric.with(this, new Answers());
 		generateUUID();
 		MyApplication.context = getApplicationContext();
+		backhelper = new BackgroundHelper();
+		backhelper.start(this);
 	}
 
 	@Override
