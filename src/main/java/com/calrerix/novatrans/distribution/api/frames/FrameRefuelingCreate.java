@@ -15,7 +15,7 @@ public class FrameRefuelingCreate extends FrameBase {
         this.request = request;
         httpService = new HTTPServiceImpl();
         setFrameType(FrameType.REFUELING_CREATE);
-        getData().getId();
+        setIdData(getData().getId());
     }
 
     @Override
