@@ -57,6 +57,8 @@ public class ConfigurationDataBaseFirebase {
 		@Override
 		public void onDataChange(DataSnapshot dataSnapshot) {
 			if (dataSnapshot.getValue() != null) {
+				// The query of ReadConfiguration gives the "empresa" node: the company is its first child.
+				if (dataSnapshot.child("configuracion").getValue() == null) dataSnapshot = dataSnapshot.getChildren().iterator().next();
 				DataSnapshot snapshot = dataSnapshot.child("configuracion").child("entidades").getChildren().iterator().next().child("campos");
 				listener.onReadConfigurationSucess(snapshot);
 			}
