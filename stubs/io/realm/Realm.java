@@ -66,33 +66,15 @@ public class Realm {
         return new RealmQuery<>(clazz);
     }
 
-    public void beginTransaction() {
-        checkOpen();
-        RealmStore.begin();
-    }
-
-    public void commitTransaction() {
-        checkOpen();
-        RealmStore.commit();
-    }
-
-    public void cancelTransaction() {
-        checkOpen();
-        RealmStore.cancel();
-    }
-
-    public boolean isInTransaction() {
-        return RealmStore.inTransaction();
-    }
-
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
-        beginTransaction();
+        checkOpen();
+        RealmStore.begin();
         try {
             transaction.execute(this);
-            commitTransaction();
+            RealmStore.commit();
         } catch (Throwable e) {
             if (RealmStore.inTransaction()) {
                 RealmStore.cancel();
@@ -109,12 +91,6 @@ public class Realm {
     /** Stores a copy, or overwrites in place the stored row with the same @PrimaryKey. */
     public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
         return store(object, true);
-    }
-
-    public void delete(Class<? extends RealmObject> clazz) {
-        checkOpen();
-        RealmStore.checkInTransaction();
-        RealmStore.clear(clazz);
     }
 
     public void deleteAll() {

@@ -38,10 +38,6 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
         return rows.get(0);
     }
 
-    public RealmResults<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
     /** A new, sorted RealmResults; nulls come first in ascending order, last in descending. */
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         final Field f = RealmStore.field(clazz, fieldName);

@@ -47,12 +47,6 @@ final class RealmStore {
         }
     }
 
-    static void clear(Class<?> clazz) {
-        synchronized (LOCK) {
-            table(clazz).clear();
-        }
-    }
-
     // ---- transactions
 
     static boolean inTransaction() {
