@@ -14,9 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -53,7 +51,6 @@ public class GalleryViewPagerAdapter extends FragmentStatePagerAdapter {
         private static final String TAG = "GalleryImageFragment";
         private static final String ARG_URL = "url";
         /** Images are scaled down (by powers of two) until both sides fit in this many pixels. */
-        private static final int MAX_SIDE = 2048;
 
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
         private ImageView imageView;
@@ -122,18 +119,7 @@ public class GalleryViewPagerAdapter extends FragmentStatePagerAdapter {
                     Log.w(TAG, "HTTP " + code + " for " + url);
                     return null;
                 }
-                byte[] data = readAll(connection.getInputStream());
-
-                BitmapFactory.Options bounds = new BitmapFactory.Options();
-                bounds.inJustDecodeBounds = true;
-                BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
-                int sample = 1;
-                while (bounds.outWidth / sample > MAX_SIDE || bounds.outHeight / sample > MAX_SIDE) {
-                    sample *= 2;
-                }
-                BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inSampleSize = sample;
-                Bitmap decoded = BitmapFactory.decodeByteArray(data, 0, data.length, options);
+                Bitmap decoded = BitmapFactory.decodeStream(connection.getInputStream());
                 if (decoded == null) Log.w(TAG, "Cannot decode image from " + url);
                 return decoded;
             } catch (IOException | RuntimeException e) {
@@ -141,18 +127,6 @@ public class GalleryViewPagerAdapter extends FragmentStatePagerAdapter {
                 return null;
             } finally {
                 if (connection != null) connection.disconnect();
-            }
-        }
-
-        private static byte[] readAll(InputStream in) throws IOException {
-            try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
-                return out.toByteArray();
-            } finally {
-                in.close();
             }
         }
     }
