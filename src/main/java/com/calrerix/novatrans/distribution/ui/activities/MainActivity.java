@@ -33,7 +33,7 @@ public class MainActivity extends BottombarActivity implements MainView {
     /** Drawables for the status codes the presenter gives: 0 beta, 1 production. */
     static final int[] STATUS_IMAGES = {R.drawable.ic_status_beta, R.drawable.ic_status_production};
     /** Drawables for the check codes: 0 not installed, 1 new release, 2 up to date. */
-    static final int[] CHECK_IMAGES = {R.drawable.ic_check_not_installed, R.drawable.ic_check_new_release, R.drawable.ic_check_updated};
+    public static final int[] CHECK_IMAGES = {R.drawable.ic_check_not_installed, R.drawable.ic_check_new_release, R.drawable.ic_check_updated};
 
     @BindView(R.id.name)
     TextView name;

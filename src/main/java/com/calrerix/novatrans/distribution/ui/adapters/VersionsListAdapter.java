@@ -12,6 +12,7 @@ import com.calrerix.foundation.utils.DateUtils;
 import com.calrerix.novatrans.distribution.R;
 import com.calrerix.novatrans.distribution.api.versions.Version;
 import com.calrerix.novatrans.distribution.api.versions.VersionsDataBaseFirebase;
+import com.calrerix.novatrans.distribution.ui.activities.MainActivity;
 
 import java.util.List;
 
@@ -50,12 +51,7 @@ public class VersionsListAdapter extends RecyclerView.Adapter<VersionsListAdapte
         holder.name.setText(version.getName());
         holder.build.setText(version.getBuild().toString());
         holder.date.setText(version.getDate() == null ? "" : DateUtils.dateTimeToString(version.getDate() * 1000L));
-        if (installedBuild == -1)
-            holder.check.setImageResource(R.drawable.ic_check_not_installed);
-        else if (version.getBuild() > installedBuild)
-            holder.check.setImageResource(R.drawable.ic_check_new_release);
-        else
-            holder.check.setImageResource(R.drawable.ic_check_updated);
+        holder.check.setImageResource(MainActivity.CHECK_IMAGES[installedBuild == -1 ? 0 : version.getBuild() > installedBuild ? 1 : 2]);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
