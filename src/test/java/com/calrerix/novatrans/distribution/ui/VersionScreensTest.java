@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -35,6 +37,7 @@ import java.nio.file.Files;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,9 +142,19 @@ public class VersionScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void withoutVersionsTheEmptyLayoutShows() throws Exception {
         database("{\"empresa\": {}}");
-        assertEquals(View.VISIBLE, openMain().findViewById(R.id.empty_layout).getVisibility());
+        MainActivity main = openMain();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.empty_layout).getVisibility());
+        // A tap where the download button lies under the empty layout goes no further.
+        int[] at = new int[2];
+        main.findViewById(R.id.btnDownload).getLocationInWindow(at);
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        shadowOf(getMainLooper()).idle();
+        assertFalse(main.isFinishing());
         Activity list = Launcher.open(new Intent(RuntimeEnvironment.getApplication(), VersionListActivity.class));
         assertEquals(View.VISIBLE, list.findViewById(R.id.empty_layout).getVisibility());
     }

@@ -175,11 +175,15 @@ public class HTTPServiceImplTest {
         assertEquals(Values.ERR_CHECKLIST_01, ((Exception) answer.get()).getMessage());
     }
 
-    @Test
-    public void aSoapFaultOnTheExtendedLoadsFallsBackOnceToTheOldOne() throws Exception {
+    private void answerFault(String faultstring) {
         server.answer(500, "text/xml; charset=utf-8", ("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
-                + "<soap:Fault><faultcode>soap:Client</faultcode><faultstring>Unknown method</faultstring></soap:Fault>"
+                + "<soap:Fault><faultcode>soap:Client</faultcode><faultstring>" + faultstring + "</faultstring></soap:Fault>"
                 + "</soap:Body></soap:Envelope>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aSoapFaultOnTheExtendedCallsFallsBackOnceToTheOldOne() throws Exception {
+        answerFault("Unknown method");
         ObtenerCargasDescargasRequest request = new ObtenerCargasDescargasRequest();
         request.setIdPlanificacion(5);
         service.ObtenerCargasDescargas(request, listener(ObtenerCargasDescargasListener.class));
@@ -188,6 +192,14 @@ public class HTTPServiceImplTest {
         assertEquals(2, server.requests.size());
         assertEquals("\"http://tempuri.org/" + HTTPServiceImpl.METHOD_LOADS_GETDATA + "\"", server.requests.get(0).headers.getFirst("SOAPAction"));
         assertEquals("\"http://tempuri.org/" + HTTPServiceImpl.METHOD_LOADS_GETDATA_OLD + "\"", server.requests.get(1).headers.getFirst("SOAPAction"));
+
+        // A fault naming the with-hour call: the hour-less retry runs, and its failure carries the operation's message.
+        answerFault("Unknown method " + HTTPServiceImpl.METHOD_PLANNING_LOADED_WITH_HOUR);
+        MarcarPlanificacionCargadaConHoraRequest loaded = new MarcarPlanificacionCargadaConHoraRequest();
+        loaded.setIdPlanificacion(5);
+        service.MarcarPlanificacionCargadaConHora(loaded, listener(MarcarPlanificacionCargadaListener.class));
+        assertEquals(Values.ERR_PLANNING_03, ((Exception) heard()).getMessage());
+        assertEquals("\"http://tempuri.org/" + HTTPServiceImpl.METHOD_PLANNING_LOADED + "\"", server.requests.get(3).headers.getFirst("SOAPAction"));
     }
 
     @Test

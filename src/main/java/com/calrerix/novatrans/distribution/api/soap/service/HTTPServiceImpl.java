@@ -447,14 +447,14 @@ public class HTTPServiceImpl implements HTTPService {
                                     listener.MarcarPlanificacionFinalizadaError(new Exception(responseobj.getMessage()));
                                 }
                             } catch (Exception e) {
-                                listener.MarcarPlanificacionFinalizadaError(ErrorHelper.Translate(getClass(), e));
+                                listener.MarcarPlanificacionFinalizadaError(ErrorHelper.Translate(getClass().getEnclosingClass(), e));
                             }
                         }
 
                         @Override
                         public void onError(Exception ex) {
                             // Here the retry's own exception is reported.
-                            listener.MarcarPlanificacionFinalizadaError(ErrorHelper.Translate(getClass(), ex));
+                            listener.MarcarPlanificacionFinalizadaError(ErrorHelper.Translate(getClass().getEnclosingClass(), ex));
                         }
                     });
                 }
@@ -560,14 +560,14 @@ public class HTTPServiceImpl implements HTTPService {
                                 }
                             }
                             catch(Exception e) {
-                                listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), e));
+                                listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass().getEnclosingClass(), e));
                             }
                         }
 
                         @Override
                         public void onError(Exception ex) {
                             // Here the retry's own exception is reported.
-                            listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), ex));
+                            listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass().getEnclosingClass(), ex));
                         }
                     });
                 }
@@ -1298,14 +1298,14 @@ public class HTTPServiceImpl implements HTTPService {
                                 }
                             }
                             catch (Exception e){
-                                listener.ObtenerTarjetasError(ErrorHelper.Translate(getClass(), e));
+                                listener.ObtenerTarjetasError(ErrorHelper.Translate(getClass().getEnclosingClass(), e));
                             }
                         }
 
                         @Override
                         public void onError(Exception ex) {
                             // Here the retry's own exception is reported.
-                            listener.ObtenerTarjetasError(ErrorHelper.Translate(getClass(), ex));
+                            listener.ObtenerTarjetasError(ErrorHelper.Translate(getClass().getEnclosingClass(), ex));
                         }
                     });
                 }
