@@ -62,6 +62,9 @@ public class OtherScreensTest {
             click(main, items[i]);
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        // The checked item is the one of the screen that is showing.
+        assertEquals(R.id.navigation_main, main.bottomNavigationView.getSelectedItemId());
+        assertEquals(R.id.navigation_versions, ((VersionListActivity) open(VersionListActivity.class)).bottomNavigationView.getSelectedItemId());
         click(main, R.id.navigation_main);
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }

@@ -44,26 +44,32 @@ public class BottombarActivity extends BaseActivity {
                     return openScreen(item.getItemId());
                 }
             });
+            for (int i = 0; i < bottomNavigationView.getMenu().size(); i++)
+                if (getClass().equals(screenOf(bottomNavigationView.getMenu().getItem(i).getItemId())))
+                    bottomNavigationView.getMenu().getItem(i).setChecked(true);
         }
     }
 
+    /** Opens the item's screen; the checked item stays the one of the screen that is showing. */
     private boolean openScreen(int itemId) {
-        Class<?> screen;
-        if (itemId == R.id.navigation_main)
-            screen = MainActivity.class;
-        else if (itemId == R.id.navigation_versions)
-            screen = VersionListActivity.class;
-        else if (itemId == R.id.navigation_information)
-            screen = InformationActivity.class;
-        else if (itemId == R.id.navigation_help)
-            screen = HelpActivity.class;
-        else if (itemId == R.id.navigation_use_terms)
-            screen = UseTermActivity.class;
-        else
-            return false;
-        if (!screen.equals(getClass()))
+        Class<?> screen = screenOf(itemId);
+        if (screen != null && !screen.equals(getClass()))
             startActivity(new Intent(this, screen));
-        return true;
+        return getClass().equals(screen);
+    }
+
+    private Class<?> screenOf(int itemId) {
+        if (itemId == R.id.navigation_main)
+            return MainActivity.class;
+        else if (itemId == R.id.navigation_versions)
+            return VersionListActivity.class;
+        else if (itemId == R.id.navigation_information)
+            return InformationActivity.class;
+        else if (itemId == R.id.navigation_help)
+            return HelpActivity.class;
+        else if (itemId == R.id.navigation_use_terms)
+            return UseTermActivity.class;
+        return null;
     }
 
     /**
