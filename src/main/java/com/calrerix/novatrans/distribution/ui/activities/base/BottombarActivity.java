@@ -7,6 +7,7 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.ActionMenuView;
 import android.support.v7.widget.Toolbar;
 import android.util.TypedValue;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -44,9 +45,10 @@ public class BottombarActivity extends BaseActivity {
                     return openScreen(item.getItemId());
                 }
             });
-            for (int i = 0; i < bottomNavigationView.getMenu().size(); i++)
-                if (getClass().equals(screenOf(bottomNavigationView.getMenu().getItem(i).getItemId())))
-                    bottomNavigationView.getMenu().getItem(i).setChecked(true);
+            Menu menu = bottomNavigationView.getMenu();
+            for (int i = 0; i < menu.size(); i++)
+                if (getClass().equals(screenOf(menu.getItem(i).getItemId())))
+                    menu.getItem(i).setChecked(true);
         }
     }
 
