@@ -116,9 +116,8 @@ public class DownloadInstallTest {
     }
 
     @Test
-    public void theDetailScreenInstallsThePackageFile() throws Exception {
-        File apk = new File(downloads(), "novatrans_build_41.apk");
-        apk.createNewFile();
+    public void theDetailScreenInstallsThePackageFileThroughTheFileProvider() throws Exception {
+        new File(downloads(), "novatrans_build_41.apk").createNewFile();
         openMain();
         VersionDetailActivity detail = openDetail(41);
         click(detail, R.id.btnInstall);
@@ -126,7 +125,8 @@ public class DownloadInstallTest {
         Intent install = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.getPath(), install.getData().getPath());
+        assertEquals("content://com.calrerix.novatrans.distribution.fileprovider/download/novatrans_build_41.apk", install.getData().toString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

@@ -14,10 +14,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +43,8 @@ public class LoginTest {
     }
 
     @Test
-    public void theRightPasswordInAnyCaseStoresTheCompanyAndOpensTheMainScreen() {
-        enter("ejemplo", "sECRETO");
+    public void theRightPasswordStoresTheCompanyAndOpensTheMainScreen() {
+        enter("ejemplo", "Secreto");
         assertEquals(View.VISIBLE, login.findViewById(R.id.capa_loading).getVisibility());
 
         shadowOf(getMainLooper()).idle();
@@ -50,6 +52,8 @@ public class LoginTest {
         assertEquals(View.GONE, login.findViewById(R.id.capa_loading).getVisibility());
         assertEquals("Transportes de Ejemplo", ((RealmEmpresa) Realm.ReadFirst(RealmEmpresa.class)).getnombre());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FIREBASE_LOGIN"))
+            assertFalse(item.msg.contains("Secreto"));
     }
 
     @Test
@@ -70,7 +74,7 @@ public class LoginTest {
         assertEquals(login.getString(R.string.login_error), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
-        enter("ejemplo", "Secret");
+        enter("ejemplo", "sECRETO");
         shadowOf(getMainLooper()).idle();
         assertEquals(login.getString(R.string.login_error), ShadowToast.getTextOfLatestToast());
 

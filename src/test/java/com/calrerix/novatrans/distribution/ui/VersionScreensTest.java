@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -206,6 +207,12 @@ public class VersionScreensTest {
         downloads.mkdirs();
         assertTrue(new File(downloads, "novatrans_build_41.apk").createNewFile());
         assertEquals(View.VISIBLE, openDetail(41).findViewById(R.id.btnInstall).getVisibility());
+    }
+
+    @Test
+    public void theDetailWithoutAVersionCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VersionDetailActivity.class);
+        assertTrue(Robolectric.buildActivity(VersionDetailActivity.class, intent).create().get().isFinishing());
     }
 
     @Test

@@ -74,6 +74,7 @@ public class ConfigurationDataBaseFirebase {
 	public void ReadConfiguration(DataBaseFirebaseReadConfigurationListener listener) {
 		try {
 			this.listener = listener;
+			Close();
 			com.calrerix.novatrans.distribution.api.soap.models.Empresa empresa = com.calrerix.novatrans.distribution.api.soap.models.Empresa.fromRaw((RealmEmpresa) Realm.ReadFirst(RealmEmpresa.class));
 			q =  ref.child("empresa").orderByChild("id").equalTo(empresa.getid().intValue());
 			q.addValueEventListener(eventListener);
@@ -85,6 +86,7 @@ public class ConfigurationDataBaseFirebase {
 	public void ReadConfigurationWithUuid(DataBaseFirebaseReadConfigurationListener listener) {
 		try {
 			this.listener = listener;
+			Close();
 			com.calrerix.novatrans.distribution.api.soap.models.Empresa empresa = com.calrerix.novatrans.distribution.api.soap.models.Empresa.fromRaw((RealmEmpresa) Realm.ReadFirst(RealmEmpresa.class));
 			q =  ref.child("empresa").child(empresa.getUuid());
 			q.addValueEventListener(eventListener);
@@ -101,6 +103,7 @@ public class ConfigurationDataBaseFirebase {
 				q.addValueEventListener(new ValueEventListener() {
 					@Override
 					public void onDataChange(DataSnapshot dataSnapshot) {
+						q.removeEventListener(this);
 						listener.onReadEmpresaSucess(dataSnapshot);
 					}
 
@@ -113,12 +116,12 @@ public class ConfigurationDataBaseFirebase {
 
 			@Override
 			public void onLoginFail() {
-
+				listener.onReadEmpresaFail(MyApplication.getAppContext().getString(R.string.err19));
 			}
 
 			@Override
 			public void onLoginError(Exception ex) {
-
+				listener.onReadEmpresaError(ex);
 			}
 		});
 	}
@@ -136,7 +139,7 @@ public class ConfigurationDataBaseFirebase {
 						public void onComplete(Task<AuthResult> task) {
 							if (task.isSuccessful()) {
 								listener.onLoginSucess();
-							} else {
+							} else if (task.getException() == null) {
 								listener.onLoginFail();
 							}
 

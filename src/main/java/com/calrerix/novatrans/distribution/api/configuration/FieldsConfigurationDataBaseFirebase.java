@@ -84,7 +84,7 @@ public class FieldsConfigurationDataBaseFirebase {
                         public void onComplete(Task<AuthResult> task) {
                             if (task.isSuccessful()) {
                                 listener.onLoginSucess();
-                            } else {
+                            } else if (task.getException() == null) {
                                 listener.onLoginFail();
                             }
 

@@ -105,8 +105,8 @@ public class VersionsDataBaseFirebase {
     }
 
     /**
-     * Signs in with fixed credentials. onComplete and onFailure are both registered, so a failed
-     * task can notify the listener twice: once through onLoginFail and once through onLoginError.
+     * Signs in with fixed credentials. A failed task notifies the listener once: through
+     * onLoginError when it failed with an exception (onFailure), otherwise through onLoginFail.
      */
     private static void LoginToFirebase(DataBaseFirebaseLoginListener listener) {
         //Usuario Firebase
@@ -120,7 +120,7 @@ public class VersionsDataBaseFirebase {
                         public void onComplete(Task<AuthResult> task) {
                             if (task.isSuccessful()) {
                                 listener.onLoginSucess();
-                            }else{
+                            }else if (task.getException() == null) {
                                 listener.onLoginFail();
                             }
                         }

@@ -73,11 +73,16 @@ public class VersionDetailActivity extends BottombarActivity implements VersionD
         version_index = getIntent().getIntExtra(ARG_VERSION_INDEX, -1);
         // Both bounds are checked so that a stale index after the list shrinks does not throw.
         // With 5 versions, only 0 to 4 are accepted.
-        if ((version_index) >= 0 && version_index < VersionsDataBaseFirebase.getVersions().size()) {
+        if ((version_index) >= 0 && VersionsDataBaseFirebase.getVersions() != null && version_index < VersionsDataBaseFirebase.getVersions().size()) {
             version = VersionsDataBaseFirebase.getVersions().get(version_index);
         }
 
-        // The presenter receives the version even when it is null.
+        // Without a version there is nothing to show, so the screen closes.
+        if (version == null) {
+            finish();
+            return;
+        }
+
         presenter = new VersionDetailPresenterImpl(this,this,version);
         presenter.onCreate();
     }
@@ -138,8 +143,8 @@ public class VersionDetailActivity extends BottombarActivity implements VersionD
             bar.setHomeAsUpIndicator(R.drawable.ic_action_back_green);
         }
 
-        // The title is built from the version's name and build, so this line dereferences version
-        // and needs a valid index from onCreate.
+        // The title is built from the version's name and build; onCreate closes the screen without
+        // a version.
         this.toolbar.setTitle(getResources().getString(R.string.version_label,this.version.getName(), this.version.getBuild().toString()));
         checkIfTitleFit();
 

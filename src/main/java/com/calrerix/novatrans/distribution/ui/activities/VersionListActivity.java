@@ -207,6 +207,7 @@ public class VersionListActivity extends BottombarActivity implements VersionLis
 
     @Override
     public void onDestroy() {
+        presenter.onDestroy();
         super.onDestroy();
     }
 }

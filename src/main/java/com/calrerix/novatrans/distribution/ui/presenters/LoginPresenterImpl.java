@@ -71,12 +71,12 @@ public class LoginPresenterImpl implements LoginPresenter {
 
                         if (snap.getChildren().iterator().hasNext()) {
 
-                            Log.d("FIREBASE_LOGIN", snap.getChildren().iterator().next().getValue().toString());
+                            Log.d("FIREBASE_LOGIN", snap.getChildren().iterator().next().getKey());
 
                             final Empresa empresa = snap.getChildren().iterator().next().getValue(Empresa.class);
                             empresa.setUuid(snap.getChildren().iterator().next().getKey());
 
-                            if(empresa.getpassword().toLowerCase().equals(view.getPassword().toLowerCase())) {
+                            if(empresa.getpassword().equals(view.getPassword())) {
 
                                 Realm.DeleteAll(RealmEmpresa.class);
                                 Realm.Insert(empresa.toRaw());

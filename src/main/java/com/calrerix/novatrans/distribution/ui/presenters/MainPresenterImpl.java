@@ -74,6 +74,7 @@ public class MainPresenterImpl implements MainPresenter, SOAPClient.ConnectionLi
 
     @Override
     public void onDestroy() {
+        if (SOAPClient.cnListener == this) SOAPClient.setCnListener(null);
     }
 
     @Override

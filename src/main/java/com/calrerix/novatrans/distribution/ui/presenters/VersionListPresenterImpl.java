@@ -88,6 +88,7 @@ public class VersionListPresenterImpl implements VersionListPresenter, SOAPClien
 
     @Override
     public void onDestroy() {
+        if (SOAPClient.cnListener == this) SOAPClient.setCnListener(null);
     }
 
 
