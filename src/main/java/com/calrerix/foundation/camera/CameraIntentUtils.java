@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
@@ -142,9 +143,11 @@ public class CameraIntentUtils {
      */
     public static void addPhotoToGallery(Activity activity, Uri photoURI) {
         // Broadcasting the scan request makes the media store index the file so it shows up in the
-        // gallery.
+        // gallery. The scan acts only on file URIs, so the file provider's URI that
+        // dispatchTakePictureIntent returns is turned back into its file in the pictures folder.
+        File photoFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment());
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        mediaScanIntent.setData(photoURI);
+        mediaScanIntent.setData(Uri.fromFile(photoFile));
         activity.sendBroadcast(mediaScanIntent);
     }
 }

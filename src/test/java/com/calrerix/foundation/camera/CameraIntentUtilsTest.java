@@ -21,10 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,10 @@ public class CameraIntentUtilsTest {
         Uri uri = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.calrerix.novatrans.fileprovider", uri.getAuthority());
         assertEquals(host.photo, uri);
+        CameraIntentUtils.addPhotoToGallery(host, host.photo);
+        Intent scan = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertTrue(new File(scan.getData().getPath()).isFile());
     }
 
     @Test
