@@ -76,11 +76,13 @@ public class Base64Converter {
 	 * @throws java.io.IOException
 	 */
 	private static String encodeFromContentUri(Context context, Uri uri) throws IOException {
-		// Resets the shared max dimensions to the defaults
-		new ReducedBitmapFactory();
-		// The decode may return null when no descriptor is opened, and encodeFromBitmap would then
-		// throw on the null bitmap.
-		Bitmap bitmap = ReducedBitmapFactory.decodeContentUri(context, uri);
+		// Decodes within the default max dimensions
+		ReducedBitmapFactory reducedBitmapFactory = new ReducedBitmapFactory();
+		// A null decode (no descriptor opened) cancels the task like an unreadable file
+		Bitmap bitmap = reducedBitmapFactory.decodeContentUri(context, uri);
+		if (bitmap == null) {
+			throw new IOException("No image could be read from " + uri);
+		}
 		return encodeFromBitmap(bitmap);
 	}
 

@@ -16,13 +16,12 @@ import java.io.IOException;
  */
 public class ReducedBitmapFactory {
 	/**
-	 * The size limits are static and shared by every instance; each constructor overwrites them
-	 * for all later decodes, even static ones.
+	 * Each instance keeps its own size limits.
 	 */
 	public static final int DEFAULT_MAX_IMAGE_WIDTH = 1000;
 	public static final int DEFAULT_MAX_IMAGE_HEIGHT = 1000;
-	private static int width = DEFAULT_MAX_IMAGE_WIDTH;
-	private static int height = DEFAULT_MAX_IMAGE_HEIGHT;
+	private int width = DEFAULT_MAX_IMAGE_WIDTH;
+	private int height = DEFAULT_MAX_IMAGE_HEIGHT;
 
 	public ReducedBitmapFactory() {
 		width = DEFAULT_MAX_IMAGE_WIDTH;
@@ -57,7 +56,7 @@ public class ReducedBitmapFactory {
 	 * @param context the calling context
 	 * @param uri     the {@link ParcelFileDescriptor} uri
 	 */
-	public static @Nullable
+	public @Nullable
 	Bitmap decodeContentUri(Context context, Uri uri) throws IOException {
 		ParcelFileDescriptor parcelFileDescriptor =
 				context.getContentResolver().openFileDescriptor(uri, "r");
@@ -78,7 +77,7 @@ public class ReducedBitmapFactory {
 		return image;
 	}
 
-	private static void calculateScaleFactor(BitmapFactory.Options bmOptions) {
+	private void calculateScaleFactor(BitmapFactory.Options bmOptions) {
 		int photoHeight = bmOptions.outHeight;
 		int photoWidth = bmOptions.outWidth;
 		// A 4000x3000 photo with 1000x1000 limits gives min(4, 3) = 3; the decoder rounds the

@@ -1,14 +1,20 @@
 package com.calrerix.foundation.utils;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 
 import com.calrerix.foundation.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -17,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.CancellationException;
 
 import javax.imageio.ImageIO;
 
@@ -39,8 +46,19 @@ public class ImagesTest {
         return file;
     }
 
-    private void encode(Uri uri) throws Exception {
-        Base64Converter.getTaskInstance(context, new Base64Converter.Base64AsyncTaskListener() {
+    /** A provider that opens no descriptor for any of its URIs. */
+    public static class NoDescriptorProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) { return null; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) { return null; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
+    }
+
+    private AsyncTask<Uri, Void, String> encode(Uri uri) throws Exception {
+        AsyncTask<Uri, Void, String> task = Base64Converter.getTaskInstance(context, new Base64Converter.Base64AsyncTaskListener() {
             @Override public void onPostExecute(String b64Image) { result = b64Image; }
             @Override public void onCancel() { cancelled = true; }
         }).execute(uri);
@@ -48,6 +66,7 @@ public class ImagesTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return task;
     }
 
     @Test
@@ -62,6 +81,15 @@ public class ImagesTest {
         encode(Uri.fromFile(new File(context.getCacheDir(), "missing.png")));
         assertTrue(cancelled);
         assertEquals(context.getString(R.string.error_add_image), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** onCancel is called even when the background work throws: get() tells the cancel from the crash. */
+    @Test(expected = CancellationException.class)
+    public void contentWithoutDescriptorCancelsWithToast() throws Exception {
+        Robolectric.setupContentProvider(NoDescriptorProvider.class, "photos");
+        AsyncTask<Uri, Void, String> task = encode(Uri.parse("content://photos/1"));
+        assertEquals(context.getString(R.string.error_add_image), ShadowToast.getTextOfLatestToast());
+        task.get();
     }
 
     @Test
