@@ -61,11 +61,11 @@ public class DateUtils {
 	public static Long dateFromStringServer (String value){
 		Date d = null;
 		try {
-			 // An unparseable value leaves d null and the next line throws NullPointerException,
-			 // so callers only get a result for valid "yyyy-MM-dd" text.
+			 // An unparseable value throws with the parse error as its cause, so callers only get a
+			 // result for valid "yyyy-MM-dd" text.
 			 d = serverDateFormatServer2.parse(value);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return  d.getTime();
 	}
@@ -100,7 +100,7 @@ public class DateUtils {
 		try {
 			d = serverDateFormat.parse(date);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return  d.getTime();
 	}
@@ -125,7 +125,8 @@ public class DateUtils {
 	 */
 	public static Long parseUIDate(String date){
 		Long miliseconds = null;
-		// An empty string gives null; a null argument throws here.
+		// An empty string, or one that does not match "dd MMM yyyy", gives null; a null argument
+		// throws here.
 		if (date.equals("")){
 			miliseconds = null;
 		}else {
@@ -136,8 +137,7 @@ public class DateUtils {
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			// A string that does not match "dd MMM yyyy" leaves d null and throws here.
-			miliseconds = d.getTime();
+			miliseconds = d == null ? null : d.getTime();
 		}
 
 		return  miliseconds;
@@ -160,8 +160,8 @@ public class DateUtils {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // Converts "dd MMM yyyy" to "yyyy-MM-dd"; a parse failure makes format(null) throw.
-            serverDate = serverDateFormatServer.format(d);
+            // Converts "dd MMM yyyy" to "yyyy-MM-dd"; a parse failure gives null.
+            serverDate = d == null ? null : serverDateFormatServer.format(d);
         }
 
         return  serverDate;
@@ -185,8 +185,8 @@ public class DateUtils {
                 e.printStackTrace();
             }
             // Converts "dd MMM yyyy HH:mm" to "yyyy-MM-dd'T'HH:mm:ss", always with seconds set to
-            // 00.
-            serverDate = serverDateFormat.format(d);
+            // 00; a parse failure gives null.
+            serverDate = d == null ? null : serverDateFormat.format(d);
         }
 
         return  serverDate;

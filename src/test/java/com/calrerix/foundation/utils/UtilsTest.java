@@ -71,6 +71,9 @@ public class UtilsTest {
         assertEquals("2015-06-24T14:30:00", DateUtils.dateTimeFromUIToServer("24 Jun 2015 14:30"));
         assertEquals(midnight, (long) DateUtils.parseUIDate(DateUtils.dateToString(afternoon)));
         assertNull(DateUtils.parseUIDate(""));
+        assertNull(DateUtils.parseUIDate("24/06/2015"));
+        assertNull(DateUtils.fromUIToServer("24/06/2015"));
+        assertNull(DateUtils.dateTimeFromUIToServer("24 Jun 2015"));
         assertEquals(new Date(1435152600000L), DateUtils.parseTimestamp(1435152600L));
         assertNull(DateUtils.parseTimestamp(0));
     }
