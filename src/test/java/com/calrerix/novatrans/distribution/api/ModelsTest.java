@@ -1,10 +1,15 @@
 package com.calrerix.novatrans.distribution.api;
 
 import com.calrerix.foundation.utils.XmlConverter;
+import com.calrerix.novatrans.distribution.api.soap.models.Planificacion;
+import com.calrerix.novatrans.distribution.api.soap.models.TravelCardViewConfiguration;
+import com.calrerix.novatrans.distribution.api.soap.responses.ObtenerPlanificacionResponse;
+import com.calrerix.novatrans.distribution.api.soap.responses.ObtenerTarjetasResponse;
 import com.calrerix.novatrans.distribution.api.soap.responses.ObtenerVehiculosResponse;
 import com.calrerix.novatrans.distribution.api.versions.Version;
 
 import org.junit.Test;
+import org.ksoap2.serialization.SoapObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,6 +51,29 @@ public class ModelsTest {
 
         assertEquals(2, response.getVehiculos().size());
         assertEquals("5678DEF", response.getVehiculos().get(1).getMatricula());
+    }
+
+    @Test
+    public void parsedValuesReachTheStoredModelsAndTheCardsXml() throws Exception {
+        ObtenerPlanificacionResponse plannings = (ObtenerPlanificacionResponse) XmlConverter.Deserialize(
+                "<DocumentElement><Planificaciones><Id>5</Id><Volumen>2.5</Volumen></Planificaciones></DocumentElement>", ObtenerPlanificacionResponse.class);
+        assertEquals(2.5, Planificacion.fromRaw(plannings.getPlanificacionesList().get(0).toRaw()).getVolumen(), 0);
+
+        TravelCardViewConfiguration configuration = (TravelCardViewConfiguration) XmlConverter.Deserialize("<travel_cardview_configuration><template_id>1</template_id>"
+                + "<fields><field><name>Cliente</name><field>cliente</field></field></fields></travel_cardview_configuration>", TravelCardViewConfiguration.class);
+        assertEquals("cliente", configuration.getFields().get(0).getField());
+        // Without its fields element the configuration is stored with no fields.
+        configuration = (TravelCardViewConfiguration) XmlConverter.Deserialize("<travel_cardview_configuration><template_id>1</template_id></travel_cardview_configuration>", TravelCardViewConfiguration.class);
+        assertEquals(0, configuration.toRaw().getFields().size());
+
+        SoapObject card = new SoapObject("", "Tarjetas");
+        String[] values = {"Id", "7", "Codigo", "70", "Activa", "true", "IdmTipoTarjeta", "2", "Caducidad", "1735689600000", "PIN", "1234", "Numero", "4000",
+                "IdVehiculo", "3", "Notas", "-", "UserStamp", "conductor", "TimeStamp", "1735689600000", "VehiculoCodigo", "30", "VehiculoMatricula", "1234ABC", "TipoTarjetaNombre", "Gasoil"};
+        for (int i = 0; i < values.length; i += 2) card.addProperty(values[i], values[i + 1]);
+        SoapObject resultado = new SoapObject("", "Result").addProperty("schema", "")
+                .addProperty("diffgram", new SoapObject("", "diffgram").addProperty("DocumentElement", new SoapObject("", "DocumentElement").addProperty("Tarjetas", card)));
+        ObtenerTarjetasResponse cards = (ObtenerTarjetasResponse) XmlConverter.Deserialize(ObtenerTarjetasResponse.getXML(resultado), ObtenerTarjetasResponse.class);
+        assertEquals("1234ABC", cards.getTarjetas().get(0).getVehiculoMatricula());
     }
 
     @Test

@@ -1053,6 +1053,7 @@ public class Planificacion {
         rawValue.setProcedencia(this.getProcedencia());
         rawValue.setBuque(this.getBuque());
         rawValue.setKms(this.getKms());
+        rawValue.setVolumen(this.getVolumen());
         return rawValue;
     }
 
@@ -1141,6 +1142,7 @@ public class Planificacion {
         object.setProcedencia(rawValue.getProcedencia());
         object.setBuque(rawValue.getBuque());
         object.setKms(rawValue.getKms());
+        object.setVolumen(rawValue.getVolumen());
         return object;
     }
 

@@ -8,6 +8,7 @@ import io.realm.RealmList;
 import java.util.List;
 
 import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
 /**
@@ -22,7 +23,7 @@ public class TravelCardViewConfiguration {
     Integer template_id;
 
     // fields
-    @Element(name = "fields", required = false)
+    @ElementList(name = "fields", entry = "field", required = false)
     List<Field> fields;
 
     public Integer getTemplate_id() {
@@ -44,9 +45,9 @@ public class TravelCardViewConfiguration {
     public RealmTravelCardViewConfiguration toRaw(){
         RealmTravelCardViewConfiguration o = new RealmTravelCardViewConfiguration();
         o.setTemplate_id(getTemplate_id());
-        // Field.toRaw receives getFields() as is, which may be null when the element was absent;
-        // the result is copied into a new RealmList through an array.
-        o.setFields(new RealmList<>(Field.toRaw(getFields()).toArray(new RealmField[0])));
+        // A configuration without its fields element is stored with an empty list; the fields
+        // are copied into a new RealmList through an array.
+        o.setFields(new RealmList<>(getFields() == null ? new RealmField[0] : Field.toRaw(getFields()).toArray(new RealmField[0])));
 
         return o;
     }

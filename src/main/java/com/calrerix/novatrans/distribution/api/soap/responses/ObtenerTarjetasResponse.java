@@ -51,9 +51,24 @@ public class ObtenerTarjetasResponse extends Response{
 	    String vehiculoMatricula  = ((SoapObject)((SoapObject)((SoapObject)resultado.getProperty(1)).getProperty(0)).getProperty("Tarjetas")).getProperty("VehiculoMatricula").toString();
 	    String tipoTarjetaNombre  = ((SoapObject)((SoapObject)((SoapObject)resultado.getProperty(1)).getProperty(0)).getProperty("Tarjetas")).getProperty("TipoTarjetaNombre").toString();
 	    
-	    // The values read above are not placed into this list, so the serialized response always
-	    // carries zero Tarjetas entries.
+	    Tarjeta tarjeta = new Tarjeta();
+	    tarjeta.setId(id);
+	    tarjeta.setCodigo(codigo);
+	    tarjeta.setActiva(activa);
+	    tarjeta.setIdmTipoTarjeta(idtipoTarjeta);
+	    tarjeta.setCaducidad(caducidad);
+	    tarjeta.setPIN(pin);
+	    tarjeta.setNumero(numero);
+	    tarjeta.setIdVehiculo(idVehiculo);
+	    tarjeta.setNotas(notas);
+	    tarjeta.setUserStamp(userStamp);
+	    tarjeta.setTimeStamp(timeStamp);
+	    tarjeta.setVehiculoCodigo(vehiculoCodigo);
+	    tarjeta.setVehiculoMatricula(vehiculoMatricula);
+	    tarjeta.setTipoTarjetaNombre(tipoTarjetaNombre);
+
 	    List<Tarjeta> tarjetas = new ArrayList<Tarjeta>();	
+	    tarjetas.add(tarjeta);
 		
 	    ObtenerTarjetasResponse response = new ObtenerTarjetasResponse();
 	    response.setTarjetas(tarjetas);

@@ -117,6 +117,7 @@ public class RealmPlanificacion extends RealmObject {
     String procedencia;
     String buque;
     Integer kms;
+    Double volumen;
     String cliente_nombre;
 
     /**
@@ -440,6 +441,10 @@ public class RealmPlanificacion extends RealmObject {
         return kms;
     }
 
+    public Double getVolumen() {
+        return volumen;
+    }
+
     public void setIdCliente(Integer IdCliente) {
         this.IdCliente = IdCliente;
     }
@@ -494,6 +499,10 @@ public class RealmPlanificacion extends RealmObject {
 
     public void setKms(Integer kms) {
         this.kms = kms;
+    }
+
+    public void setVolumen(Double volumen) {
+        this.volumen = volumen;
     }
 
     /**
