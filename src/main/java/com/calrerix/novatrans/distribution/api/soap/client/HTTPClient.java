@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 
 public class HTTPClient extends AsyncTask<Object, Void, String> {
@@ -54,6 +55,9 @@ public class HTTPClient extends AsyncTask<Object, Void, String> {
         catch(Exception ex){
             this.ex=ex;
         }
+        finally {
+            connection.disconnect();
+        }
 
         return result;
     }
@@ -62,6 +66,8 @@ public class HTTPClient extends AsyncTask<Object, Void, String> {
 
     public static String getUrlDocuments(){
         Empresa empresa  = Empresa.fromRaw((RealmEmpresa) Realm.ReadFirst(RealmEmpresa.class));
+        //Without a stored company, or without "novatrans" in its url, the fixed address is used
+        if (empresa == null || empresa.geturl() == null || !empresa.geturl().toLowerCase().contains("novatrans")) return URL_DOCUMENTS;
         String url = URL_DOCUMENTS.toLowerCase().substring(URL_DOCUMENTS.toLowerCase().indexOf("novatrans"),URL_DOCUMENTS.toLowerCase().length()-1);
         String url_service = empresa.geturl().toLowerCase().substring(0,empresa.geturl().toLowerCase().indexOf("novatrans"));
         return url_service+url+"/";
@@ -83,7 +89,7 @@ public class HTTPClient extends AsyncTask<Object, Void, String> {
                         urlbuilder+="&";
                     }
                     initialfield=false;
-                    urlbuilder+=param.getKey()+"="+param.getValue();
+                    urlbuilder+=param.getKey()+"="+URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8");
                 }
 
             }

@@ -164,7 +164,7 @@ public class SOAPClient extends AsyncTask<Object, Void, String> {
     @SuppressWarnings("deprecation")
     //Metodo diseñado para editar las fechas, devueltas por el servidor, al formato
     //de utilizado por Java (long)
-    public String ParseDateXML(String xml, String tagname){
+    public String ParseDateXML(String xml, String tagname) throws Exception {
         String ret = xml;
 
         //Declaramos las variables necesarias para el DOM
@@ -208,6 +208,7 @@ public class SOAPClient extends AsyncTask<Object, Void, String> {
         } catch (Exception e) {
             //Reportamos errores
             Log.e("Asteroides",e.getMessage(),e);
+            throw e;
         }
 
         //Retornamos
@@ -293,7 +294,9 @@ public class SOAPClient extends AsyncTask<Object, Void, String> {
             }
         }
         catch (Exception e){
-            Log.e("ERROR", e.getMessage());
+            if(e.getMessage() != null)
+                Log.e("ERROR", e.getMessage());
+            listener.onError(e);
         }
 
     }

@@ -42,10 +42,10 @@ public abstract class Response
 	}
 
 	/**
-	 * Throws NullPointerException when the response had no Status element.
+	 * A response without the Status element is not OK.
 	 */
 	public Boolean isOK(){
-		return status.equals(RESPONSE_OK);
+		return RESPONSE_OK.equals(status);
 	}
 	
 	public ResponseError getError() {

@@ -99,8 +99,9 @@ import org.ksoap2.serialization.PropertyInfo;
  * SOAP-backed implementation of HTTPService. Each operation builds a parameter list from the
  * request's credentials and fields, calls the named remote method, and reports to exactly one
  * listener callback. The outcome is success when the deserialized response has no error, error
- * when it carries one, and error when transport or parsing fails. Every callback arrives from
- * SOAPClient's listener and not from the caller's own stack.
+ * when it carries one, and error when transport or parsing fails. A failure before the call
+ * is sent reaches the listener at once, on the caller's own stack; every other callback arrives
+ * from SOAPClient's listener.
  */
 public class HTTPServiceImpl implements HTTPService {
 
@@ -430,7 +431,7 @@ public class HTTPServiceImpl implements HTTPService {
             public void onError(Exception e) {
                 // Only errors whose message contains the with-hour method name lead to the
                 // fallback. Every other failure is reported directly.
-                if(!e.getMessage().contains(METHOD_PLANNING_FINALIZED_WITHHOUR)){
+                if(e.getMessage() == null || !e.getMessage().contains(METHOD_PLANNING_FINALIZED_WITHHOUR)){
                     listener.MarcarPlanificacionFinalizadaError(ErrorHelper.Translate(getClass(), e));
                 } else {
                     // The same params list is reused for the retry, so it still contains fecha
@@ -542,7 +543,7 @@ public class HTTPServiceImpl implements HTTPService {
 
             @Override
             public void onError(Exception e) {
-                if(!e.getMessage().contains(METHOD_PLANNING_LOADED_WITH_HOUR)){
+                if(e.getMessage() == null || !e.getMessage().contains(METHOD_PLANNING_LOADED_WITH_HOUR)){
                     listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), e));
                 } else {
                     // The retry sends the same list, fecha included, to the hour-less method.
@@ -1274,7 +1275,7 @@ public class HTTPServiceImpl implements HTTPService {
             public void onError(Exception e) {
                 // The fallback depends on the method name appearing in the error message, such as
                 // an unknown-operation fault that quotes it.
-                if(!e.getMessage().contains(METHOD_CARD_BY_VEHICLE_GETDATA)){
+                if(e.getMessage() == null || !e.getMessage().contains(METHOD_CARD_BY_VEHICLE_GETDATA)){
                     listener.ObtenerTarjetasError(ErrorHelper.Translate(getClass(), e));
                 } else {
                     // The retry reuses the same list, so idVehiculo is still sent to the all-cards
@@ -1459,7 +1460,7 @@ public class HTTPServiceImpl implements HTTPService {
             params.add(new Parameter("idConductor", request.getIdConductor().toString()));
 
             // The call sits inside the try. If building any parameter throws, no request is sent
-            // and the exception is only printed, so the listener is never called.
+            // and the catch at the end reports the failure to the listener.
             SOAPClient.Call(METHOD_PLANNING_GETDATA, params, new SOAPClient.SOAPListener() {
                 @Override
                 public void onSucess(String response) {
@@ -1487,7 +1488,7 @@ public class HTTPServiceImpl implements HTTPService {
             });
         }
         catch(Exception e){
-            e.printStackTrace();
+            listener.ObtenerPlanificacionError(ErrorHelper.Translate(new Object(){}.getClass(), e));
         }
     }
 
@@ -1512,7 +1513,7 @@ public class HTTPServiceImpl implements HTTPService {
             params.add(new Parameter("foraneaId", request.getForaneaId().toString()));
 
             // As in ObtenerPlanificaciones, the call is inside the try. A parameter that fails to
-            // build means no request and no listener callback.
+            // build means no request, and the failure reaches the listener.
             SOAPClient.Call(METHOD_FILES_DOWNLOAD, params, new SOAPClient.SOAPListener() {
                 @Override
                 public void onSucess(String response) {
@@ -1540,7 +1541,7 @@ public class HTTPServiceImpl implements HTTPService {
             });
         }
         catch(Exception e){
-            e.printStackTrace();
+            listener.ObtenerNombreFicherosDesdeAppError(ErrorHelper.Translate(new Object(){}.getClass(), e));
         }
     }
 
@@ -1828,7 +1829,7 @@ public class HTTPServiceImpl implements HTTPService {
             params.add(new Parameter("idPlanificacion", request.getIdPlanificacion()));
 
             // The call is inside the try. If a parameter fails to build, nothing is sent and the
-            // listener is not notified.
+            // listener gets the failure.
             SOAPClient.Call(METHOD_TRACEABILITY_GET, params, new SOAPClient.SOAPListener() {
                 @Override
                 public void onSucess(String response) {
@@ -1856,7 +1857,7 @@ public class HTTPServiceImpl implements HTTPService {
             });
         }
         catch(Exception e){
-            e.printStackTrace();
+            listener.ObtenerTrazabilidadError(ErrorHelper.Translate(new Object(){}.getClass(), e));
         }
     }
 
