@@ -1,8 +1,13 @@
 package com.calrerix.novatrans.distribution.api;
 
 import com.calrerix.foundation.utils.XmlConverter;
+import com.calrerix.novatrans.distribution.api.frames.FrameGeneric;
+import com.calrerix.novatrans.distribution.api.soap.requests.InsertarDocumentoAdjuntoRequest;
 import com.calrerix.novatrans.distribution.api.soap.responses.ObtenerVehiculosResponse;
 import com.calrerix.novatrans.distribution.api.versions.Version;
+import com.calrerix.novatrans.distribution.utils.docs.DocHelper;
+import com.calrerix.novatrans.distribution.utils.docs.DocumentType;
+import com.calrerix.novatrans.distribution.utils.json.JsonCorverter;
 
 import org.junit.Test;
 
@@ -55,5 +60,26 @@ public class ModelsTest {
             fail("a vehicle without Id must not parse");
         } catch (Exception expected) {
         }
+    }
+
+    @Test
+    public void aStoredDocumentFrameGivesItsTextsWithoutQuotes() {
+        FrameGeneric frame = new FrameGeneric();
+        frame.setDataString("{\"fichero\":\"QUJD\",\"idForanea\":3,\"userStamp\":\"ejemplo\",\"idModulo\":40,"
+                + "\"nombreFichero\":\"albaran.pdf\",\"path\":\"docs\"}");
+
+        InsertarDocumentoAdjuntoRequest request = JsonCorverter.deserializeSpecial(frame);
+
+        assertEquals("QUJD", request.getFichero());
+        assertEquals("albaran.pdf", request.getNombreFichero());
+        assertEquals(40, request.getIdModulo().intValue());
+    }
+
+    @Test
+    public void documentTypesFollowTheWholeExtension() {
+        assertEquals(DocumentType.IMAGE, DocHelper.getDocumentType("foto.PNG"));
+        assertEquals(DocumentType.WORD, DocHelper.getDocumentType("carta.docx"));
+        assertEquals(DocumentType.OTHER, DocHelper.getDocumentType("LEEME"));
+        assertEquals(DocumentType.OTHER, DocHelper.getDocumentType("nota.do"));
     }
 }

@@ -536,13 +536,15 @@ public class BackgroundHelper {
         }
     }
 
-    // Returns the last frame in the queue that is still waiting to be sent
+    // Returns the first (oldest) frame in the queue that is still waiting to be sent
     private IFrame getNextFrame(){
         IFrame next = null;
         List<IFrame> frames_to_send = frames.getList();
         for (IFrame frame : frames_to_send)
-            if(frame.getStatus().equals(FrameStatus.IN_QUEUE) || frame.getStatus().equals(FrameStatus.CREATED))
+            if(frame.getStatus().equals(FrameStatus.IN_QUEUE) || frame.getStatus().equals(FrameStatus.CREATED)) {
                 next = frame;
+                break;
+            }
         return next;
     }
 }

@@ -34,6 +34,7 @@ public class FrameGeneric extends FrameBase
         frame.setFrameType(realmframe.getType());
         frame.setSent(realmframe.getSent());
         frame.setStatus(realmframe.getStatus());
+        frame.setIdData(realmframe.getIdData());
         // Devolver el frame
         return frame;
     }

@@ -6,11 +6,19 @@ import com.calrerix.novatrans.distribution.api.enums.FrameType;
 import com.calrerix.novatrans.distribution.api.listeners.ISendFrameListener;
 import com.calrerix.novatrans.distribution.api.models.Base;
 import com.calrerix.novatrans.distribution.api.models.BaseImpl;
-import com.calrerix.novatrans.distribution.api.models.Document;
 import com.calrerix.novatrans.distribution.api.models.Incidence;
 import com.calrerix.novatrans.distribution.api.models.Kilometer;
 import com.calrerix.novatrans.distribution.api.models.Refueling;
 import com.calrerix.novatrans.distribution.api.models.Travel;
+import com.calrerix.novatrans.distribution.api.soap.requests.InsertarCheckListRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.InsertarDocumentoAdjuntoConPlantillaRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.InsertarDocumentoAdjuntoRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.InsertarKilometrosRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.InsertarRepostajeRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.InsertarTrazabilidadRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.MarcarPlanificacionCargadaConHoraRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.MarcarPlanificacionFinalizadaConHoraRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.MarcarPlanificacionLeidaRequest;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -91,17 +99,22 @@ public class RealmFrameBase extends RealmObject {
         else  if (this.getType()==FrameType.TRAVEL_UPDATE)clazz =  Travel.class;
         else  if (this.getType()==FrameType.INCICENCE_UPDATE)clazz =  Incidence.class;
         else  if (this.getType()==FrameType.INCIDENCE_CREATE)clazz =  Incidence.class;
-        else  if (this.getType()==FrameType.KILOMETERS_CREATE)clazz =  Kilometer.class;
+        else  if (this.getType()==FrameType.KILOMETERS_CREATE)clazz =  InsertarKilometrosRequest.class;
         else  if (this.getType()==FrameType.KILOMETERS_UPDATE)clazz =  Kilometer.class;
-        else  if (this.getType()==FrameType.REFUELING_CREATE)clazz =  Refueling.class;
+        else  if (this.getType()==FrameType.REFUELING_CREATE)clazz =  InsertarRepostajeRequest.class;
         else  if (this.getType()==FrameType.REFUELING_UPDATE)clazz =  Refueling.class;
-        else  if (this.getType()==FrameType.DOCUMENT_CREATE)clazz =  Document.class;
-        else  if (this.getType()==FrameType.TRAVEL_LOAD)clazz =  Document.class;
-        else  if (this.getType()==FrameType.TRAVEL_READ)clazz =  Document.class;
+        else  if (this.getType()==FrameType.DOCUMENT_CREATE)clazz =  InsertarDocumentoAdjuntoRequest.class;
+        else  if (this.getType()==FrameType.TRAVEL_LOAD)clazz =  MarcarPlanificacionCargadaConHoraRequest.class;
+        else  if (this.getType()==FrameType.TRAVEL_READ)clazz =  MarcarPlanificacionLeidaRequest.class;
+        else  if (this.getType()==FrameType.TRAVEL_FINALIZE)clazz =  MarcarPlanificacionFinalizadaConHoraRequest.class;
+        else  if (this.getType()==FrameType.TRACEABILITY_CREATE)clazz =  InsertarTrazabilidadRequest.class;
+        else  if (this.getType()==FrameType.DOCUMENT_WITH_TEMPLATE_CREATE)clazz =  InsertarDocumentoAdjuntoConPlantillaRequest.class;
+        else  if (this.getType()==FrameType.CHECKLIST_CREATE)clazz =  InsertarCheckListRequest.class;
 
         Base obj  = (Base) JsonConverter.deserialize(this.getData(), clazz);
         frame.setData(obj);
         frame.setSent(this.getSent());
+        frame.setIdData(this.getIdData());
 
         return frame;
 
@@ -117,6 +130,7 @@ public class RealmFrameBase extends RealmObject {
         realm_frame.setData(json);
         realm_frame.setSent(frame.getSent());
         realm_frame.setStatus(frame.getStatus());
+        realm_frame.setIdData(frame.getIdData());
 
         return realm_frame;
     }

@@ -1,5 +1,7 @@
 package com.calrerix.novatrans.distribution.utils.docs;
 
+import java.util.Arrays;
+
 /**
  * Maps a file name to a DocumentType by its extension, ignoring case.
  */
@@ -31,28 +33,28 @@ public class DocHelper {
 
     private static boolean isPDFFile(String file) {
         String extension = extractExtension(file);
-        return PDF_EXTENSION.contains(extension.toLowerCase());
+        return Arrays.asList(PDF_EXTENSION.split("\\|")).contains("." + extension.toLowerCase());
     }
 
     private static boolean isExcelFile(String file) {
         String extension = extractExtension(file);
-        return EXCEL_EXTENSIONS.contains(extension.toLowerCase());
+        return Arrays.asList(EXCEL_EXTENSIONS.split("\\|")).contains("." + extension.toLowerCase());
     }
 
     private static boolean isWordFile(String file) {
         String extension = extractExtension(file);
-        return WORD_EXTENSIONS.contains(extension.toLowerCase());
+        return Arrays.asList(WORD_EXTENSIONS.split("\\|")).contains("." + extension.toLowerCase());
     }
 
     private static boolean isImageFile(String file) {
         String extension = extractExtension(file);
-        return IMAGE_EXTENSIONS.contains(extension.toLowerCase());
+        return Arrays.asList(IMAGE_EXTENSIONS.split("\\|")).contains("." + extension.toLowerCase());
     }
 
     /**
      * Returns the text after the last dot, without the dot, e.g. "a.b.PNG" gives "PNG". A leading
-     * dot (i == 0) or no dot gives "". Callers test it as a substring of the pipe-joined lists:
-     * "docx" is found in ".doc|.docx".
+     * dot (i == 0) or no dot gives "". Callers look it up, with its dot, among the entries of the
+     * pipe-joined lists: ".docx" is one of ".doc|.docx", while "" and ".do" are none.
      */
     private static String extractExtension(String file) {
         String extension = "";

@@ -44,13 +44,14 @@ public class RealmInitializer {
     }
 
     public void deleteAll() {
+        io.realm.Realm defaultRealm = null;
         try {
-            io.realm.Realm.getDefaultInstance().executeTransaction(new io.realm.Realm.Transaction() {
+            defaultRealm = io.realm.Realm.getDefaultInstance();
+            defaultRealm.executeTransaction(new io.realm.Realm.Transaction() {
                 @Override
                 public void execute(io.realm.Realm realm) {
-                    // Opens a second instance on the same thread to clear every table inside the
-                    // outer transaction.
-                    io.realm.Realm.getDefaultInstance().deleteAll();
+                    // Clears every table inside the transaction.
+                    realm.deleteAll();
                 }
             });
         }
@@ -59,6 +60,9 @@ public class RealmInitializer {
             if (Fabric.isInitialized()) {
                 Crashlytics.logException(ex);
             }
+        }
+        finally {
+            if (defaultRealm != null) defaultRealm.close();
         }
     }
 

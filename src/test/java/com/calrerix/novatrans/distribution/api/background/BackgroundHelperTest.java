@@ -8,7 +8,11 @@ import com.calrerix.novatrans.distribution.MyApplication;
 import com.calrerix.novatrans.distribution.R;
 import com.calrerix.novatrans.distribution.TestServer;
 import com.calrerix.novatrans.distribution.api.enums.FrameStatus;
+import com.calrerix.novatrans.distribution.api.frames.FrameBase;
+import com.calrerix.novatrans.distribution.api.frames.FrameFinalizeTravelWithHour;
+import com.calrerix.novatrans.distribution.api.frames.FrameGeneric;
 import com.calrerix.novatrans.distribution.api.frames.FrameKilometersCreate;
+import com.calrerix.novatrans.distribution.api.frames.FrameReadTravel;
 import com.calrerix.novatrans.distribution.api.frames.FrameRefuelingCreate;
 import com.calrerix.novatrans.distribution.api.frames.RealmFrameBase;
 import com.calrerix.novatrans.distribution.api.interfaces.IFrame;
@@ -16,6 +20,8 @@ import com.calrerix.novatrans.distribution.api.soap.client.SOAPClient;
 import com.calrerix.novatrans.distribution.api.soap.models.Empresa;
 import com.calrerix.novatrans.distribution.api.soap.requests.InsertarKilometrosRequest;
 import com.calrerix.novatrans.distribution.api.soap.requests.InsertarRepostajeRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.MarcarPlanificacionFinalizadaConHoraRequest;
+import com.calrerix.novatrans.distribution.api.soap.requests.MarcarPlanificacionLeidaRequest;
 import com.calrerix.novatrans.distribution.ui.activities.VersionListActivity;
 import com.calrerix.novatrans.distribution.utils.realm.Realm;
 import com.calrerix.novatrans.distribution.utils.realm.models.RealmEmpresa;
@@ -138,6 +144,8 @@ public class BackgroundHelperTest {
 
         pass(helper, 2);
         assertEquals(10, server.requests.size());
+        // The oldest frames leave first.
+        assertEquals(Long.valueOf(10), helper.getFrames().peek().getIdData());
     }
 
     @Test
@@ -186,5 +194,24 @@ public class BackgroundHelperTest {
         pass(restarted, 0);
         assertEquals(1, server.requests.size());
         assertEquals(0, Realm.ReadList(RealmFrameBase.class).size());
+    }
+
+    @Test
+    public void aStoredFrameReadsBackItsDataIdAndRequest() {
+        MarcarPlanificacionLeidaRequest read = new MarcarPlanificacionLeidaRequest();
+        read.setIdPlanificacion(21);
+        RealmFrameBase stored = RealmFrameBase.fromRaw(new FrameReadTravel(read));
+        assertEquals(Long.valueOf(21), stored.getIdData());
+        assertEquals(Long.valueOf(21), FrameGeneric.toRaw(stored).getIdData());
+
+        FrameBase restored = stored.toRaw();
+        assertEquals(Long.valueOf(21), restored.getIdData());
+        assertEquals(Integer.valueOf(21), ((MarcarPlanificacionLeidaRequest) restored.getData()).getIdPlanificacion());
+
+        MarcarPlanificacionFinalizadaConHoraRequest finalize = new MarcarPlanificacionFinalizadaConHoraRequest();
+        finalize.setIdPlanificacion(22);
+        finalize.setFecha("2024-05-02 10:00");
+        restored = RealmFrameBase.fromRaw(new FrameFinalizeTravelWithHour(finalize)).toRaw();
+        assertEquals("2024-05-02 10:00", ((MarcarPlanificacionFinalizadaConHoraRequest) restored.getData()).getFecha());
     }
 }
