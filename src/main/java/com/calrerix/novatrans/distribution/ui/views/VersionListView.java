@@ -5,7 +5,7 @@ import com.calrerix.novatrans.distribution.api.versions.Version;
 import java.util.List;
 
 /**
- * Screen contract for a paged list of versions.
+ * Screen contract for the list of versions.
  */
 public interface VersionListView {
 
@@ -14,9 +14,10 @@ public interface VersionListView {
     void showLoading(Boolean isLoading);
     void showToast(String message);
     /**
-     * pagecount is passed with every batch so the screen can track paging.
+     * installedBuild is the build installed on the device, -1 when there is none; each row is
+     * compared with it.
      */
-    void showVersions(List<Version> versions, Integer pagecount);
+    void showVersions(List<Version> versions, Integer installedBuild);
     void showTitleAndSubtitle(String title, String subtitle);
 
 }
