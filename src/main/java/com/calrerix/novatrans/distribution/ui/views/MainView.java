@@ -21,12 +21,12 @@ public interface MainView {
     String getBeta();
     void setStatusLayoutVisible(Boolean isVisible);
     /**
-     * Takes a drawable resource id.
+     * Takes a status code (0 beta, 1 production), not a drawable resource id.
      */
-    void setStatusImage(Integer image);
+    void setStatusImage(Integer code);
     void setStatusText(String text);
     void setCheckLayoutVisible(Boolean isVisible);
-    void setCheckImage(Integer image);
+    void setCheckImage(Integer code);
     void setCheckText(String text);
     void setButtonInstallVisible(Boolean isVisible);
     void setButtonDownloadVisible(Boolean isVisible);
