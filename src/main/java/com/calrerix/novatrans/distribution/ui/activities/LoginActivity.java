@@ -56,8 +56,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    protected void onPostCreate(Bundle savedInstanceState1) {
-        super.onPostCreate(savedInstanceState1);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         // Tablets may rotate; phones stay portrait.
         if (!ScreenHelper.isTablet(this))
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -72,10 +72,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showLoading(Boolean bool) {
+    public void showLoading(Boolean isLoading) {
         // Looked up on every call; the layout in use must contain capa_loading.
         RelativeLayout capa_loading = (RelativeLayout) findViewById(R.id.capa_loading);
-        if (bool) {
+        if (isLoading) {
             capa_loading.setVisibility(View.VISIBLE);
         } else {
             capa_loading.setVisibility(View.GONE);
