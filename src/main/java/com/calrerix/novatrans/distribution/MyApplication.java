@@ -40,8 +40,7 @@ public class MyApplication extends Application {
 		RealmInitializer initializer = new RealmInitializer(getApplicationContext());
 
 		initializer.init();
-		final Crashlytics crashlyticsKit = new Crashlytics();
-		Fabric.with(this, crashlyticsKit);
+		Fabric.with(this, new Crashlytics());
 		Fabric.with(this, new Answers());
 		generateUUID();
 		MyApplication.context = getApplicationContext();

@@ -85,8 +85,7 @@ public class LoginPresenterImpl implements LoginPresenter {
 
                                 view.showLoading(false);
 
-                                Intent login = new Intent(context, MainActivity.class);
-                                context.startActivity(login);
+                                context.startActivity(new Intent(context, MainActivity.class));
 
                             } else {
 

@@ -246,9 +246,7 @@ public class MainPresenterImpl implements MainPresenter, SOAPClient.ConnectionLi
     }
 
     private void showLastVersionAndCheckInstalled() {
-        Integer list_size = VersionsDataBaseFirebase.getVersions().size();
-
-        if (list_size > 0) {
+        if (VersionsDataBaseFirebase.getVersions().size() > 0) {
             List<Version> version_list;
             version_list = VersionsDataBaseFirebase.getVersions();
 

@@ -79,8 +79,7 @@ public class VersionDetailPresenterImpl implements VersionDetailPresenter {
 
     private void downloadVersion(){
 
-        String file_id= version.getKey();
-        String url = "https://cpapp.distribution.example/api/v1/versions/"+file_id;
+        String url = "https://cpapp.distribution.example/api/v1/versions/"+version.getKey();
         String file_name="novatrans_build_"+version.getBuild() + ".apk";
         showDownloadingFile(true);
         FileDownloader.DownloadFile(url,file_name,downloaderListener);
