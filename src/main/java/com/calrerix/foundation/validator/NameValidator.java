@@ -12,9 +12,9 @@ public class NameValidator {
 	 *
 	 * @return the validation result
 	 */
-	public static boolean isValid(CharSequence password) {
+	public static boolean isValid(CharSequence name) {
 
-		return password != null &&
-				password.length() > NAME_MIN_LENGTH;
+		return name != null &&
+				name.length() > NAME_MIN_LENGTH;
 	}
 }
