@@ -6,15 +6,15 @@ package com.calrerix.foundation.validator;
 public class NifValidator {
 
 	private static final String NIF_VALIDATION_REGEX = "(([X-Z]{1})(\\d{7})([-]?)([A-Z]))|((\\d{8})([A-Z]))";
-	private static final int NIF_MAX_CHARS = 6;
+	private static final int NIF_MIN_CHARS = 6;
 
 	/**
-	 * Determines if an nif is longer than NIF_MAX_CHARS characters.
+	 * Determines if an nif is longer than NIF_MIN_CHARS characters.
 	 *
 	 * @return the validation result
 	 */
 	public static boolean isValid(CharSequence nif) {
 		return nif != null &&
-				nif.length() > NIF_MAX_CHARS;
+				nif.length() > NIF_MIN_CHARS;
 	}
 }
