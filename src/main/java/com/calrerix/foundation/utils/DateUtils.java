@@ -13,7 +13,7 @@ public class DateUtils {
 	public static DateFormat longDateFormat = DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
 	public static SimpleDateFormat monthDateFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
 
-	private  static final SimpleDateFormat formatearFechaServidor = new SimpleDateFormat("dd MMM yyyy");
+	private  static final SimpleDateFormat formatearFecha = new SimpleDateFormat("dd MMM yyyy");
 	private static final SimpleDateFormat formatearFechaHora = new SimpleDateFormat("dd MMM yyyy HH:mm");
 	public static SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
 	public static  SimpleDateFormat serverDateFormatUI = new SimpleDateFormat("dd MMM yyyy");
@@ -30,7 +30,7 @@ public class DateUtils {
 	public static String dateToString (Long date){
 		// These formats use the default locale for month names, so the UI text and parsing depend
 		// on the device language.
-		return formatearFechaServidor.format(date);
+		return formatearFecha.format(date);
 
 	}
 	/**
