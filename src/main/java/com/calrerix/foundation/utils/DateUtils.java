@@ -204,7 +204,7 @@ public class DateUtils {
 	public static Date parseTimestamp(long timestamp) {
 		// Seconds are turned into milliseconds: 1435152600 becomes 1435152600000. Zero is treated
 		// as "no date" and gives null.
-		long timestampLong = timestamp * (long) 1000;
+		long timestampLong = timestamp * 1000;
 		return timestamp == 0 ? null : new Date(timestampLong);
 	}
 }
