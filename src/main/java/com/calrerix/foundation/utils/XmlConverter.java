@@ -26,15 +26,15 @@ public class XmlConverter {
     /**
      * Obtiene un texto XML a partir de una instancia de una clase
      *
-     * @param serializableClass El objeto a serializar
+     * @param object El objeto a serializar
      * @return el texto resultante de la conversión
      * @throws Exception Si ocurre un error en la conversión
      */
-    public static String Serialize(Object serializableClass, Class type) throws Exception {
+    public static String Serialize(Object object, Class type) throws Exception {
         Serializer serializer = new Persister();
 
         StringWriter stringWriter = new StringWriter();
-        serializer.write(serializableClass, stringWriter);
+        serializer.write(object, stringWriter);
         // Reads the writer's whole buffer at once, so the result is the complete XML text written
         // above.
         return stringWriter.getBuffer().toString();
