@@ -46,8 +46,7 @@ public class FutureDatePickerDialog extends DatePickerDialog {
         calendar.set(Calendar.MINUTE, 00);
         calendar.set(Calendar.SECOND, 00);
         calendar.set(Calendar.MILLISECOND, 00);
-        long dateTillCurrent = calendar.getTimeInMillis();
-        datePickerDialog.getDatePicker().setMinDate(dateTillCurrent);
+        datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
         return datePickerDialog;
     }
 }

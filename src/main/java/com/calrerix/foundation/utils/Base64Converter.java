@@ -119,16 +119,14 @@ public class Base64Converter {
 		// PNG is lossless, so the quality value 80 has no effect on the output.
 		bitmap.compress(Bitmap.CompressFormat.PNG, 80, byteArrayOutputStream);
 		byte[] byteArray = byteArrayOutputStream.toByteArray();
-		String base64Image = Base64.encodeToString(byteArray, Base64.DEFAULT);
-		return base64Image;
+		return Base64.encodeToString(byteArray, Base64.DEFAULT);
 	}
 
 	public static String encodeFromBitmapSignature(Bitmap bitmap) {
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
 		byte[] byteArray = byteArrayOutputStream.toByteArray();
-		String base64Image = Base64.encodeToString(byteArray, Base64.DEFAULT);
-		return base64Image;
+		return Base64.encodeToString(byteArray, Base64.DEFAULT);
 	}
 
 	/**

@@ -113,8 +113,7 @@ public class DateUtils {
 	public static Long extractDateLong (Long value){
 		// Formatting to "yyyy-MM-dd" and parsing back drops the time of day: 2015-06-24 14:30
 		// local becomes 2015-06-24 00:00 local.
-		String date = dateToStringServer(value);
-		return dateFromStringServer(date);
+		return dateFromStringServer(dateToStringServer(value));
 	}
 
 

@@ -13,8 +13,7 @@ public class JsonConverter {
 	public static String serialize(Object object){
 		// A new Gson is built on each call, so no configuration is shared between calls.
 		Gson gson = new Gson();
-		String result = gson.toJson(object);
-		return result;
+		return gson.toJson(object);
 	}
 
 	/**
@@ -25,8 +24,7 @@ public class JsonConverter {
 	 */
 	public static Object deserialize(String json, Class type){
 		Gson gson = new Gson();
-		Object result = gson.fromJson(json, type);
-		return  result;
+		return gson.fromJson(json, type);
 	}
 
 	/**
@@ -38,7 +36,6 @@ public class JsonConverter {
 	public static  Object deserializeWithOutExposed(String json, Class type){
 		// Only fields marked with @Expose are read; every other field keeps its default value.
 		Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-		Object result = gson.fromJson(json, type);
-		return result;
+		return gson.fromJson(json, type);
 	}
 }

@@ -31,11 +31,9 @@ public class PackageManagerUtils {
 	 */
 	public static boolean hasCameraPermission(Context context) {
 		// Always PERMISSION_GRANTED below API 23, where permissions are granted at install time.
-		int statusCam = ContextCompat
+		return ContextCompat
 				.checkSelfPermission(context,
-						Manifest.permission.CAMERA);
-
-		return statusCam == PackageManager.PERMISSION_GRANTED;
+						Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 	}
 
 
@@ -46,11 +44,9 @@ public class PackageManagerUtils {
 	 * @return true if the permission is granted, false otherwise
 	 */
 	public static boolean hasReadExternalPermission(Context context) {
-		int statusCam = ContextCompat
+		return ContextCompat
 				.checkSelfPermission(context,
-						Manifest.permission.READ_EXTERNAL_STORAGE);
-
-		return statusCam == PackageManager.PERMISSION_GRANTED;
+						Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	/**
@@ -60,11 +56,9 @@ public class PackageManagerUtils {
 	 * @return true if the permission is granted, false otherwise
 	 */
 	public static boolean hasPhoneCallPermission(Context context) {
-		int statusCam = ContextCompat
+		return ContextCompat
 				.checkSelfPermission(context,
-						Manifest.permission.CALL_PHONE);
-
-		return statusCam == PackageManager.PERMISSION_GRANTED;
+						Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	/**
@@ -83,7 +77,6 @@ public class PackageManagerUtils {
 
 		// Version name and code are filled into the app's format string, so the placeholders must
 		// match the order versionName, versionCode.
-		String version = context.getString(R.string.version_string_format, pInfo.versionName, pInfo.versionCode);
-		return version;
+		return context.getString(R.string.version_string_format, pInfo.versionName, pInfo.versionCode);
 	}
 }

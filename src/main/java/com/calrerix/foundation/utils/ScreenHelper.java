@@ -1,7 +1,6 @@
 package com.calrerix.foundation.utils;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
@@ -14,10 +13,9 @@ public class ScreenHelper {
 	 * @return true if it's a tablet, false if it's a mobile device
 	 */
 	public static boolean isTablet(Activity activity) {
-		Context context = activity;
 		try {
 			// Compute screen size
-			DisplayMetrics dm = context.getResources().getDisplayMetrics();
+			DisplayMetrics dm = activity.getResources().getDisplayMetrics();
 			// Pixels divided by dots per inch gives the physical size in inches; the diagonal uses
 			// Pythagoras.
 			float screenWidth = dm.widthPixels / dm.xdpi;

@@ -14,13 +14,10 @@ public class XmlConverter {
      * @throws Exception Si ocurre un error en la conversión
      */
     public static Object Deserialize(String xmlText, Class type) throws Exception {
-        Object serializableClass;
         Serializer serializer = new Persister();
         // The true argument makes parsing strict, so XML elements with no matching mapped field
         // throw instead of being ignored.
-        serializableClass = serializer.read(type, xmlText, true);
-
-        return serializableClass;
+        return serializer.read(type, xmlText, true);
     }
 
     /**
