@@ -50,7 +50,6 @@ public class GalleryViewPagerAdapter extends FragmentStatePagerAdapter {
     public static class ImageFragment extends Fragment {
         private static final String TAG = "GalleryImageFragment";
         private static final String ARG_URL = "url";
-        /** Images are scaled down (by powers of two) until both sides fit in this many pixels. */
 
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
         private ImageView imageView;
