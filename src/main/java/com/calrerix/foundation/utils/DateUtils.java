@@ -13,7 +13,7 @@ public class DateUtils {
 	public static DateFormat longDateFormat = DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
 	public static SimpleDateFormat monthDateFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
 
-	private  static final SimpleDateFormat formatearFechaServidor = new SimpleDateFormat("dd MMM yyyy");
+	private  static final SimpleDateFormat formatearFecha = new SimpleDateFormat("dd MMM yyyy");
 	private static final SimpleDateFormat formatearFechaHora = new SimpleDateFormat("dd MMM yyyy HH:mm");
 	public static SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
 	public static  SimpleDateFormat serverDateFormatUI = new SimpleDateFormat("dd MMM yyyy");
@@ -30,7 +30,7 @@ public class DateUtils {
 	public static String dateToString (Long date){
 		// These formats use the default locale for month names, so the UI text and parsing depend
 		// on the device language.
-		return formatearFechaServidor.format(date);
+		return formatearFecha.format(date);
 
 	}
 	/**
@@ -113,8 +113,7 @@ public class DateUtils {
 	public static Long extractDateLong (Long value){
 		// Formatting to "yyyy-MM-dd" and parsing back drops the time of day: 2015-06-24 14:30
 		// local becomes 2015-06-24 00:00 local.
-		String date = dateToStringServer(value);
-		return dateFromStringServer(date);
+		return dateFromStringServer(dateToStringServer(value));
 	}
 
 
@@ -204,7 +203,7 @@ public class DateUtils {
 	public static Date parseTimestamp(long timestamp) {
 		// Seconds are turned into milliseconds: 1435152600 becomes 1435152600000. Zero is treated
 		// as "no date" and gives null.
-		long timestampLong = timestamp * (long) 1000;
+		long timestampLong = timestamp * 1000;
 		return timestamp == 0 ? null : new Date(timestampLong);
 	}
 }

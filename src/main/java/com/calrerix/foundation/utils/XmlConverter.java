@@ -14,27 +14,24 @@ public class XmlConverter {
      * @throws Exception Si ocurre un error en la conversión
      */
     public static Object Deserialize(String xmlText, Class type) throws Exception {
-        Object serializableClass;
         Serializer serializer = new Persister();
         // The true argument makes parsing strict, so XML elements with no matching mapped field
         // throw instead of being ignored.
-        serializableClass = serializer.read(type, xmlText, true);
-
-        return serializableClass;
+        return serializer.read(type, xmlText, true);
     }
 
     /**
      * Obtiene un texto XML a partir de una instancia de una clase
      *
-     * @param serializableClass El objeto a serializar
+     * @param object El objeto a serializar
      * @return el texto resultante de la conversión
      * @throws Exception Si ocurre un error en la conversión
      */
-    public static String Serialize(Object serializableClass, Class type) throws Exception {
+    public static String Serialize(Object object, Class type) throws Exception {
         Serializer serializer = new Persister();
 
         StringWriter stringWriter = new StringWriter();
-        serializer.write(serializableClass, stringWriter);
+        serializer.write(object, stringWriter);
         // Reads the writer's whole buffer at once, so the result is the complete XML text written
         // above.
         return stringWriter.getBuffer().toString();
