@@ -58,9 +58,9 @@ public class ErrorHelper {
             message = Values.ERR_KILOMETERS_02;
         else if (methodName.equals(Values.METHOD_REFUEL_INSERT))
             message = Values.ERR_REFUEL_01;
-        else if (methodName.equals(Values.METHOD_PLNANNING_LOADED))
+        else if (methodName.equals(Values.METHOD_PLANNING_LOADED))
             message = Values.ERR_PLANNING_03;
-        else if (methodName.equals(Values.METHOD_PLNANNING_LOADED_WITH_HOUR))
+        else if (methodName.equals(Values.METHOD_PLANNING_LOADED_WITH_HOUR))
             message = Values.ERR_PLANNING_03;
         else if (methodName.equals(Values.METHOD_PLANNING_FINALIZED))
             message = Values.ERR_PLANNING_04;
@@ -78,7 +78,7 @@ public class ErrorHelper {
             message = Values.ERR_DOCUMENT_01;
         else if (methodName.equals(Values.METHOD_INCIDENCES_GET))
             message = Values.ERR_INCIDENCE_01;
-        else if (methodName.equals(Values.METHOD_KILEMOTERS_GET))
+        else if (methodName.equals(Values.METHOD_KILOMETERS_GET))
             message = Values.ERR_KILOMETERS_01;
         else if (methodName.equals(Values.METHOD_FILENAMES_GET))
             message = Values.ERR_DOCUMENT_01;

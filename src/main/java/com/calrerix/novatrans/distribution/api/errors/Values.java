@@ -15,8 +15,8 @@ public class Values {
     public static final String METHOD_USER_GET = "ObtenerDatosUsuario";
     public static final String METHOD_LOADS_GET = "ObtenerCargasDescargas";
     public static final String METHOD_PLANNING_GET = "ObtenerPlanificaciones";
-    public static final String METHOD_PLNANNING_LOADED = "MarcarPlanificacionCargada";
-    public static final String METHOD_PLNANNING_LOADED_WITH_HOUR = "MarcarPlanificacionCargadaConHora";
+    public static final String METHOD_PLANNING_LOADED = "MarcarPlanificacionCargada";
+    public static final String METHOD_PLANNING_LOADED_WITH_HOUR = "MarcarPlanificacionCargadaConHora";
     public static final String METHOD_PLANNING_FINALIZED = "MarcarPlanificacionFinalizada";
     public static final String METHOD_PLANNING_FINALIZED_WITH_HOUR = "MarcarPlanificacionFinalizadaConHora";
     public static final String METHOD_PLANNING_CHECK = "MarcarPlanificacionLeida";
@@ -27,7 +27,7 @@ public class Values {
     public static final String METHOD_INCIDENCE_UPDATE = "ActualizarIncidencia";
     public static final String METHOD_DOCUMENTS_GET = "ObtenerDocumentosAdjuntos";
     public static final String METHOD_DOCUMENT_INSERT = "InsertarDocumentoAdjunto";
-    public static final String METHOD_KILEMOTERS_GET = "ObtenerKilometros";
+    public static final String METHOD_KILOMETERS_GET = "ObtenerKilometros";
     public static final String METHOD_KILOMETERS_INSERT = "InsertarKilometros";
     public static final String METHOD_FILES_GET = "ObtenerFicheros";
     public static final String METHOD_FILENAMES_GET = "ObtenerNombreFicherosDesdeApp";
