@@ -40,7 +40,7 @@ public class FrameLoadTravel extends FrameBase
             }
 
             @Override
-            public void MarcarPlanificacionCargaraError(Exception ex) {
+            public void MarcarPlanificacionCargadaError(Exception ex) {
                 setSent(false);
                 listener.onError(ex);
             }

@@ -41,7 +41,7 @@ public class FrameLoadTravelWithHour extends FrameBase
             }
 
             @Override
-            public void MarcarPlanificacionCargaraError(Exception ex) {
+            public void MarcarPlanificacionCargadaError(Exception ex) {
                 setSent(false);
                 listener.onError(ex);
             }

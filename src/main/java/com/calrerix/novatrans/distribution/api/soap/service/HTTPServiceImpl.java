@@ -490,17 +490,17 @@ public class HTTPServiceImpl implements HTTPService {
                         listener.MarcarPlanificacionCargadaSucess(responseobj);
                     }
                     else {
-                        listener.MarcarPlanificacionCargaraError(new Exception(responseobj.getError().getMensaje()));
+                        listener.MarcarPlanificacionCargadaError(new Exception(responseobj.getError().getMensaje()));
                     }
                 }
                 catch(Exception e) {
-                    listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), e));
+                    listener.MarcarPlanificacionCargadaError(ErrorHelper.Translate(getClass(), e));
                 }
             }
 
             @Override
             public void onError(Exception e) {
-                listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), e));
+                listener.MarcarPlanificacionCargadaError(ErrorHelper.Translate(getClass(), e));
             }
         });
     }
@@ -533,18 +533,18 @@ public class HTTPServiceImpl implements HTTPService {
                         listener.MarcarPlanificacionCargadaSucess(responseobj);
                     }
                     else {
-                        listener.MarcarPlanificacionCargaraError(new Exception(responseobj.getError().getMensaje()));
+                        listener.MarcarPlanificacionCargadaError(new Exception(responseobj.getError().getMensaje()));
                     }
                 }
                 catch(Exception e) {
-                    listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), e));
+                    listener.MarcarPlanificacionCargadaError(ErrorHelper.Translate(getClass(), e));
                 }
             }
 
             @Override
             public void onError(Exception e) {
                 if(e.getMessage() == null || !e.getMessage().contains(METHOD_PLANNING_LOADED_WITH_HOUR)){
-                    listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass(), e));
+                    listener.MarcarPlanificacionCargadaError(ErrorHelper.Translate(getClass(), e));
                 } else {
                     // The retry sends the same list, fecha included, to the hour-less method.
                     SOAPClient.Call(METHOD_PLANNING_LOADED, params, new SOAPClient.SOAPListener() {
@@ -557,18 +557,18 @@ public class HTTPServiceImpl implements HTTPService {
                                     listener.MarcarPlanificacionCargadaSucess(responseobj);
                                 }
                                 else {
-                                    listener.MarcarPlanificacionCargaraError(new Exception(responseobj.getError().getMensaje()));
+                                    listener.MarcarPlanificacionCargadaError(new Exception(responseobj.getError().getMensaje()));
                                 }
                             }
                             catch(Exception e) {
-                                listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass().getEnclosingClass(), e));
+                                listener.MarcarPlanificacionCargadaError(ErrorHelper.Translate(getClass().getEnclosingClass(), e));
                             }
                         }
 
                         @Override
                         public void onError(Exception ex) {
                             // Here the retry's own exception is reported.
-                            listener.MarcarPlanificacionCargaraError(ErrorHelper.Translate(getClass().getEnclosingClass(), ex));
+                            listener.MarcarPlanificacionCargadaError(ErrorHelper.Translate(getClass().getEnclosingClass(), ex));
                         }
                     });
                 }
