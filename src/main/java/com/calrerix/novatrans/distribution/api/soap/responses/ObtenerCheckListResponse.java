@@ -18,10 +18,7 @@ public class ObtenerCheckListResponse extends Response {
 		return checklist;
 	}
 
-	/**
-	 * Despite its name this method sets the checklist.
-	 */
-	public void getCheckList(final CheckListTaller value) {
+	public void setCheckList(final CheckListTaller value) {
 		checklist = value;
 	}
 
