@@ -456,7 +456,7 @@ public class Fields {
      * The constant name drops a C from VEHICULO, but the value "Matricula" is what matters on the
      * wire.
      */
-    public static final String VEHIULO_MATRICULA = "Matricula";
+    public static final String VEHICULO_MATRICULA = "Matricula";
 
     /*Response get data*/
     public static final String RESPONSE_KEY = "key";
@@ -505,7 +505,7 @@ public class Fields {
     public static final String FILE_PARTIALPATH = "partialPath";
     public static final String FILE_ID = "id";
 
-    public static final String IDVECHICULO = "IdVehiculo";
+    public static final String IDVEHICULO = "IdVehiculo";
     public static final String IDDRIVER = "idConductor";
 
     /*Planning*/
