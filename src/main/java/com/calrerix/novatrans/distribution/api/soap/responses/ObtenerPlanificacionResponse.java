@@ -56,7 +56,7 @@ public class ObtenerPlanificacionResponse extends Response {
         String domicilioRemitente = ((SoapObject)((SoapObject)((SoapObject)resultado.getProperty(1)).getProperty(0)).getProperty("Planificaciones")).getProperty("DomicilioRemitente").toString();
         String poblacionRemitente = ((SoapObject)((SoapObject)((SoapObject)resultado.getProperty(1)).getProperty(0)).getProperty("Planificaciones")).getProperty("PoblacionRemitente").toString();
         String codigoPostalRemitente = ((SoapObject)((SoapObject)((SoapObject)resultado.getProperty(1)).getProperty(0)).getProperty("Planificaciones")).getProperty("CodigoPostalRemitente").toString();
-        String provinciaRemitene = ((SoapObject)((SoapObject)((SoapObject)resultado.getProperty(1)).getProperty(0)).getProperty("Planificaciones")).getProperty("ProvinciaRemitente").toString();
+        String provinciaRemitente = ((SoapObject)((SoapObject)((SoapObject)resultado.getProperty(1)).getProperty(0)).getProperty("Planificaciones")).getProperty("ProvinciaRemitente").toString();
         String paisRemitente = ((SoapObject)((SoapObject)((SoapObject)resultado.getProperty(1)).getProperty(0)).getProperty("Planificaciones")).getProperty("PaisRemitente").toString();
         // telefonoRemitente and telefonoDestinatario start in lower case, and so do cantidad and
         // num below; getProperty matches these names exactly as written.
@@ -156,7 +156,7 @@ public class ObtenerPlanificacionResponse extends Response {
         planificacion.setDomicilioRemitente(domicilioRemitente);
         planificacion.setPoblacionRemitente(poblacionRemitente);
         planificacion.setCodigoPostalRemitente(codigoPostalRemitente);
-        planificacion.setProvinciaRemitente(provinciaRemitene);
+        planificacion.setProvinciaRemitente(provinciaRemitente);
         planificacion.setPaisRemitente(paisRemitente);
         planificacion.setTelefonoRemitente(telefonoRemitente);
         planificacion.setNotasRemitente(notasRemitente);
