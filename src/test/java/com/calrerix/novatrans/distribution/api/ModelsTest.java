@@ -11,7 +11,7 @@ import com.calrerix.novatrans.distribution.api.soap.responses.ObtenerVehiculosRe
 import com.calrerix.novatrans.distribution.api.versions.Version;
 import com.calrerix.novatrans.distribution.utils.docs.DocHelper;
 import com.calrerix.novatrans.distribution.utils.docs.DocumentType;
-import com.calrerix.novatrans.distribution.utils.json.JsonCorverter;
+import com.calrerix.novatrans.distribution.utils.json.JsonConverter;
 
 import org.junit.Test;
 import org.ksoap2.serialization.SoapObject;
@@ -96,7 +96,7 @@ public class ModelsTest {
         frame.setDataString("{\"fichero\":\"QUJD\",\"idForanea\":3,\"userStamp\":\"ejemplo\",\"idModulo\":40,"
                 + "\"nombreFichero\":\"albaran.pdf\",\"path\":\"docs\"}");
 
-        InsertarDocumentoAdjuntoRequest request = JsonCorverter.deserializeSpecial(frame);
+        InsertarDocumentoAdjuntoRequest request = JsonConverter.deserializeSpecial(frame);
 
         assertEquals("QUJD", request.getFichero());
         assertEquals("albaran.pdf", request.getNombreFichero());

@@ -5,7 +5,7 @@ import com.google.gson.JsonParser;
 import com.calrerix.novatrans.distribution.api.frames.FrameGeneric;
 import com.calrerix.novatrans.distribution.api.soap.requests.InsertarDocumentoAdjuntoRequest;
 
-public class JsonCorverter {
+public class JsonConverter {
 
     /**
      * Builds the request from named fields in the frame's JSON data. idForanea and idModulo must
