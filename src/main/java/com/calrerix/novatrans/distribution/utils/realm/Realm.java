@@ -72,11 +72,11 @@ public class Realm {
         return (List<Object>) realm.where(clazz).findAll();
     }
 
-    public static List<Object> ReadListSort(Class clazz, String field, Sort direcction){
+    public static List<Object> ReadListSort(Class clazz, String field, Sort direction){
         if(realm == null || realm.isClosed()) {
             realm = io.realm.Realm.getDefaultInstance();
         }
-        return (List<Object>) realm.where(clazz).findAll().sort(field, direcction);
+        return (List<Object>) realm.where(clazz).findAll().sort(field, direction);
     }
 
     public static RealmResults ReadListAsResult(Class clazz){
