@@ -19,16 +19,16 @@ public class FileDownloader {
     /**
      * PRDownloader is initialised once, on the first download.
      */
-    private static Boolean is_initilized = false;
+    private static Boolean is_initialized = false;
 
     /**
      * Returns the PRDownloader id of the download.
      */
     public static Integer DownloadFile(String url, final String file_name, final FileDownloaderListener listener) {
         String dir_path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-        if (!is_initilized) {
+        if (!is_initialized) {
             PRDownloader.initialize(MyApplication.getAppContext());
-            is_initilized = true;
+            is_initialized = true;
         }
         int downloadId = PRDownloader.download(url, dir_path, file_name)
                 .setHeader("Api-Key", "YOUR_API_KEY").build()
