@@ -135,21 +135,21 @@ public class Realm {
         if(realm == null || realm.isClosed()) {
             realm = io.realm.Realm.getDefaultInstance();
         }
-        return (Object) realm.where(clazz).equalTo(field, id).findFirst();
+        return realm.where(clazz).equalTo(field, id).findFirst();
     }
 
     public static Object ReadById(Class clazz, String field, Integer id){
         if(realm == null || realm.isClosed()) {
             realm = io.realm.Realm.getDefaultInstance();
         }
-        return (Object) realm.where(clazz).equalTo(field, id).findFirst();
+        return realm.where(clazz).equalTo(field, id).findFirst();
     }
 
     public static Object ReadById(Class clazz, String field, Long id){
         if(realm == null || realm.isClosed()) {
             realm = io.realm.Realm.getDefaultInstance();
         }
-        return (Object) realm.where(clazz).equalTo(field, id).findFirst();
+        return realm.where(clazz).equalTo(field, id).findFirst();
     }
 
     public static Object ReadLast(Class clazz){
@@ -158,7 +158,7 @@ public class Realm {
         }
         // Sorts by the "id" field, so the class must have one. Empty results give null instead of
         // the exception first() would throw.
-        return (Object)  (realm.where(clazz).findAllSorted("id", Sort.DESCENDING).size() > 0 ?
+        return (realm.where(clazz).findAllSorted("id", Sort.DESCENDING).size() > 0 ?
                 realm.where(clazz).findAllSorted("id", Sort.DESCENDING).first() : null);
     }
 
@@ -166,7 +166,7 @@ public class Realm {
         if(realm == null || realm.isClosed()) {
             realm = io.realm.Realm.getDefaultInstance();
         }
-        return (Object)  realm.where(clazz).findFirst();
+        return realm.where(clazz).findFirst();
     }
 
     public static void DeleteAll(final Class clazz){
