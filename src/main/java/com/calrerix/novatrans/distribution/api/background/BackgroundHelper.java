@@ -129,8 +129,7 @@ public class BackgroundHelper {
                         // process dies mid-send, the stored row still shows SENDING, and
                         // LoadFramesTask puts it back in the queue on the next start.
                         frame.setStatus(FrameStatus.SENDING);
-                        RealmFrameBase realmframe = RealmFrameBase.fromRaw((FrameBase) frame);
-                        Realm.Update(realmframe);
+                        Realm.Update(RealmFrameBase.fromRaw((FrameBase) frame));
 
                         // Success, failure and error all remove the frame from Realm and from the
                         // queue. A frame is never retried once send() reports back, whatever the
@@ -539,8 +538,7 @@ public class BackgroundHelper {
     // Returns the first (oldest) frame in the queue that is still waiting to be sent
     private IFrame getNextFrame(){
         IFrame next = null;
-        List<IFrame> frames_to_send = frames.getList();
-        for (IFrame frame : frames_to_send)
+        for (IFrame frame : frames.getList())
             if(frame.getStatus().equals(FrameStatus.IN_QUEUE) || frame.getStatus().equals(FrameStatus.CREATED)) {
                 next = frame;
                 break;

@@ -111,8 +111,7 @@ public class RealmFrameBase extends RealmObject {
         else  if (this.getType()==FrameType.DOCUMENT_WITH_TEMPLATE_CREATE)clazz =  InsertarDocumentoAdjuntoConPlantillaRequest.class;
         else  if (this.getType()==FrameType.CHECKLIST_CREATE)clazz =  InsertarCheckListRequest.class;
 
-        Base obj  = (Base) JsonConverter.deserialize(this.getData(), clazz);
-        frame.setData(obj);
+        frame.setData((Base) JsonConverter.deserialize(this.getData(), clazz));
         frame.setSent(this.getSent());
         frame.setIdData(this.getIdData());
 
@@ -126,8 +125,7 @@ public class RealmFrameBase extends RealmObject {
         RealmFrameBase realm_frame = new RealmFrameBase();
         realm_frame.setId(frame.getId());
         realm_frame.setFrameType(frame.getType());
-        String json = JsonConverter.serialize(frame.getData());
-        realm_frame.setData(json);
+        realm_frame.setData(JsonConverter.serialize(frame.getData()));
         realm_frame.setSent(frame.getSent());
         realm_frame.setStatus(frame.getStatus());
         realm_frame.setIdData(frame.getIdData());
