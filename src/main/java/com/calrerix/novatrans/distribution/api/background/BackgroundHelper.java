@@ -8,6 +8,7 @@ import com.crashlytics.android.Crashlytics;
 import com.calrerix.foundation.utils.JsonConverter;
 import com.calrerix.novatrans.distribution.MyApplication;
 import com.calrerix.novatrans.distribution.R;
+import com.calrerix.novatrans.distribution.api.enums.DocumentModule;
 import com.calrerix.novatrans.distribution.api.enums.FrameStatus;
 import com.calrerix.novatrans.distribution.api.enums.FrameType;
 import com.calrerix.novatrans.distribution.api.frames.FrameBase;
@@ -334,7 +335,7 @@ public class BackgroundHelper {
             InsertarDocumentoAdjuntoRequest request = (InsertarDocumentoAdjuntoRequest)frame.getData();
             // A module id of 40 sends document frames to PlanningsUpdates. Every other module id
             // goes to IncidencesUpdates. The same split must be kept in increaseResume.
-            if(request.getIdModulo() == 40) {
+            if(request.getIdModulo() == DocumentModule.LOAD_ORDER.Value) {
                 if (FramesResume.PlanningsUpdates.containsKey(frame.getIdData())) {
                     Integer count = FramesResume.PlanningsUpdates.get(frame.getIdData());
                     count--;
@@ -351,7 +352,7 @@ public class BackgroundHelper {
             }
         }else if(frame.getType() == FrameType.DOCUMENT_WITH_TEMPLATE_CREATE) {
             InsertarDocumentoAdjuntoConPlantillaRequest request = (InsertarDocumentoAdjuntoConPlantillaRequest) frame.getData();
-            if(request.getIdModulo() == 40) {
+            if(request.getIdModulo() == DocumentModule.LOAD_ORDER.Value) {
                 if (FramesResume.PlanningsUpdates.containsKey(frame.getIdData())) {
                     Integer count = FramesResume.PlanningsUpdates.get(frame.getIdData());
                     count--;
@@ -442,7 +443,7 @@ public class BackgroundHelper {
             InsertarDocumentoAdjuntoRequest request = (InsertarDocumentoAdjuntoRequest)frame.getData();
             // This must match the module-id split in decreaseResume, or counts will drift between
             // the two maps.
-            if(request.getIdModulo() == 40) {
+            if(request.getIdModulo() == DocumentModule.LOAD_ORDER.Value) {
                 if (FramesResume.PlanningsUpdates.containsKey(frame.getIdData())) {
                     Integer count = FramesResume.PlanningsUpdates.get(frame.getIdData());
                     count++;
@@ -461,7 +462,7 @@ public class BackgroundHelper {
             }
         }else if(frame.getType() == FrameType.DOCUMENT_WITH_TEMPLATE_CREATE) {
             InsertarDocumentoAdjuntoConPlantillaRequest request = (InsertarDocumentoAdjuntoConPlantillaRequest) frame.getData();
-            if(request.getIdModulo() == 40) {
+            if(request.getIdModulo() == DocumentModule.LOAD_ORDER.Value) {
                 if (FramesResume.PlanningsUpdates.containsKey(frame.getIdData())) {
                     Integer count = FramesResume.PlanningsUpdates.get(frame.getIdData());
                     count++;
