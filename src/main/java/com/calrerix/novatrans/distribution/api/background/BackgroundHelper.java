@@ -8,6 +8,7 @@ import com.crashlytics.android.Crashlytics;
 import com.calrerix.foundation.utils.JsonConverter;
 import com.calrerix.novatrans.distribution.MyApplication;
 import com.calrerix.novatrans.distribution.R;
+import com.calrerix.novatrans.distribution.api.enums.DocumentModule;
 import com.calrerix.novatrans.distribution.api.enums.FrameStatus;
 import com.calrerix.novatrans.distribution.api.enums.FrameType;
 import com.calrerix.novatrans.distribution.api.frames.FrameBase;
@@ -129,8 +130,7 @@ public class BackgroundHelper {
                         // process dies mid-send, the stored row still shows SENDING, and
                         // LoadFramesTask puts it back in the queue on the next start.
                         frame.setStatus(FrameStatus.SENDING);
-                        RealmFrameBase realmframe = RealmFrameBase.fromRaw((FrameBase) frame);
-                        Realm.Update(realmframe);
+                        Realm.Update(RealmFrameBase.fromRaw((FrameBase) frame));
 
                         // Success, failure and error all remove the frame from Realm and from the
                         // queue. A frame is never retried once send() reports back, whatever the
@@ -335,7 +335,7 @@ public class BackgroundHelper {
             InsertarDocumentoAdjuntoRequest request = (InsertarDocumentoAdjuntoRequest)frame.getData();
             // A module id of 40 sends document frames to PlanningsUpdates. Every other module id
             // goes to IncidencesUpdates. The same split must be kept in increaseResume.
-            if(request.getIdModulo() == 40) {
+            if(request.getIdModulo() == DocumentModule.LOAD_ORDER.Value) {
                 if (FramesResume.PlanningsUpdates.containsKey(frame.getIdData())) {
                     Integer count = FramesResume.PlanningsUpdates.get(frame.getIdData());
                     count--;
@@ -352,7 +352,7 @@ public class BackgroundHelper {
             }
         }else if(frame.getType() == FrameType.DOCUMENT_WITH_TEMPLATE_CREATE) {
             InsertarDocumentoAdjuntoConPlantillaRequest request = (InsertarDocumentoAdjuntoConPlantillaRequest) frame.getData();
-            if(request.getIdModulo() == 40) {
+            if(request.getIdModulo() == DocumentModule.LOAD_ORDER.Value) {
                 if (FramesResume.PlanningsUpdates.containsKey(frame.getIdData())) {
                     Integer count = FramesResume.PlanningsUpdates.get(frame.getIdData());
                     count--;
@@ -443,7 +443,7 @@ public class BackgroundHelper {
             InsertarDocumentoAdjuntoRequest request = (InsertarDocumentoAdjuntoRequest)frame.getData();
             // This must match the module-id split in decreaseResume, or counts will drift between
             // the two maps.
-            if(request.getIdModulo() == 40) {
+            if(request.getIdModulo() == DocumentModule.LOAD_ORDER.Value) {
                 if (FramesResume.PlanningsUpdates.containsKey(frame.getIdData())) {
                     Integer count = FramesResume.PlanningsUpdates.get(frame.getIdData());
                     count++;
@@ -462,7 +462,7 @@ public class BackgroundHelper {
             }
         }else if(frame.getType() == FrameType.DOCUMENT_WITH_TEMPLATE_CREATE) {
             InsertarDocumentoAdjuntoConPlantillaRequest request = (InsertarDocumentoAdjuntoConPlantillaRequest) frame.getData();
-            if(request.getIdModulo() == 40) {
+            if(request.getIdModulo() == DocumentModule.LOAD_ORDER.Value) {
                 if (FramesResume.PlanningsUpdates.containsKey(frame.getIdData())) {
                     Integer count = FramesResume.PlanningsUpdates.get(frame.getIdData());
                     count++;
@@ -539,8 +539,7 @@ public class BackgroundHelper {
     // Returns the first (oldest) frame in the queue that is still waiting to be sent
     private IFrame getNextFrame(){
         IFrame next = null;
-        List<IFrame> frames_to_send = frames.getList();
-        for (IFrame frame : frames_to_send)
+        for (IFrame frame : frames.getList())
             if(frame.getStatus().equals(FrameStatus.IN_QUEUE) || frame.getStatus().equals(FrameStatus.CREATED)) {
                 next = frame;
                 break;
